@@ -1,0 +1,5 @@
+package com.fenrira.mctsdemo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
