@@ -2,43 +2,59 @@ package com.fenrira.mctsdemo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-	private Intent login(Login activity, String user, String password) {
-		((EditText) activity.findViewById(R.id.login_uname)).setText(user);
-		((EditText) activity.findViewById(R.id.login_pwd)).setText(password);
+	@Test
+	public void adminOpensHomeInTheChosenLanguage() throws Exception {
+		DataEntryActivity home = Session.home();
+		assertEquals("en", ((Global) home.getApplication()).getsLanguage());
+		assertTrue(((android.widget.RadioButton) home.findViewById(R.id.rbenglish2)).isChecked());
+	}
+
+	@Test
+	public void wrongOrEmptyPasswordIsRefused() throws Exception {
+		Session.freshDatabase();
+		Login activity = Robolectric.buildActivity(Login.class).setup().get();
+		((EditText) activity.findViewById(R.id.login_uname)).setText("admin");
+		((EditText) activity.findViewById(R.id.login_pwd)).setText("nimda");
 		((Button) activity.findViewById(R.id.login_loginbtn)).performClick();
-		return shadowOf(activity).getNextStartedActivity();
-	}
-
-	@Test
-	public void adminOpensHomeInTheChosenLanguage() {
-		Login activity = Robolectric.buildActivity(Login.class).setup().get();
-		Intent home = login(activity, "admin", "admin");
-		assertEquals(DataEntryActivity.class.getName(), home.getComponent().getClassName());
-		assertEquals("en", ((Global) activity.getApplication()).getsLanguage());
-		Robolectric.buildActivity(DataEntryActivity.class, home).setup();
-	}
-
-	@Test
-	public void wrongOrEmptyPasswordIsRefused() {
-		Login activity = Robolectric.buildActivity(Login.class).setup().get();
-		assertNull(login(activity, "admin", "nimda"));
 		assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
-		assertNull(login(activity, "", "admin"));
+		((EditText) activity.findViewById(R.id.login_uname)).setText("");
+		((EditText) activity.findViewById(R.id.login_pwd)).setText("admin");
+		((Button) activity.findViewById(R.id.login_loginbtn)).performClick();
 		assertEquals("Enter the user name and the password", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void logoutFromTheMenuReturnsToLogin() throws Exception {
+		DataEntryActivity home = Session.home();
+		home.findViewById(R.id.imageHome).performClick();
+		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.logout));
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		confirm.findViewById(R.id.btn_yes).performClick();
+		Intent intent = shadowOf(home).getNextStartedActivity();
+		assertEquals(Login.class.getName(), intent.getComponent().getClassName());
+		assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		assertTrue(home.isFinishing());
 	}
 }
