@@ -34,7 +34,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			+ "VillageCd TEXT, VillageName TEXT, IsDeleted INTEGER"
 			+ ")",
 		"CREATE TABLE mstcombo ("
-			+ "ID INTEGER PRIMARY KEY, VALUE TEXT, VALUEH TEXT, FLAG INTEGER, ISDELETE INTEGER"
+			+ "ID INTEGER, VALUE TEXT, VALUEH TEXT, FLAG INTEGER, ISDELETE INTEGER"
 			+ ")",
 		"CREATE TABLE MstControl ("
 			+ "StateCD TEXT, DistCD TEXT, BlockCD TEXT, HscCd TEXT, VillageCD TEXT"

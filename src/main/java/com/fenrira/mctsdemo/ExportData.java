@@ -37,11 +37,11 @@ public class ExportData extends Service {
 	public ArrayList<ECoupleObject> ecCouple;
 	public ArrayList<MotherObject> mother;
 
-	String urlFeedback = "http://10.0.0.10:90/api/feedback";
+	String urlFeedback = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/feedback";
 	private boolean bStopServiceFlag = false;
 
 	public void POSTTblMSTchildiDetails() {
-		String urlChild = "http://10.0.0.10:90/api/child";
+		String urlChild = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/child";
 		String childres = "";
 		try {
 			HttpClient httpclient = new DefaultHttpClient();
@@ -315,7 +315,7 @@ public class ExportData extends Service {
 	public void POSTTblMSTMotherDetails() {
 		// Making HTTP call
 
-		String urlMother = "http://10.0.0.10:90/api/mother";
+		String urlMother = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/mother";
 String motherres = "";
 		try {
 			HttpClient httpclient = new DefaultHttpClient();
@@ -563,7 +563,7 @@ String motherres = "";
 	}
 
 	public void POSTTblMSTECDetails() {
-		String urlECCouple = "http://10.0.0.10:90/api/ecouple";
+		String urlECCouple = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/ecouple";
 		try {
 			HttpClient httpclient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(urlECCouple);
