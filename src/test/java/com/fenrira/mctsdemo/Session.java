@@ -60,6 +60,8 @@ public class Session {
 		application = RuntimeEnvironment.getApplication();
 		Field instance = DatabaseHelper.class.getDeclaredField("instance");
 		instance.setAccessible(true);
+		if (instance.get(null) != null)
+			((DatabaseHelper) instance.get(null)).close();
 		instance.set(null, null);
 	}
 
