@@ -4100,7 +4100,7 @@ public ArrayList<ECoupleObject> getExportECCoupledata() {
 		ArrayList<ECoupleObject> rchp = null;
 		String sql = "Select ID, mctsid, redgdate, wname, hname, bankaccount_w, branch_w, adhar_w, bankaccount_m, branch_m, adhar_m, whosemobile, mobile, Address, religion, caste, bplapl,"
 						+ "totalchildmale, totalchildfemale, livechildmale, livechildfemale, ychildage,ygender, infertilerefer, aprild, aprilm, mayd, maym, juned, junem, julyd, julym, augd, augm, sepd, sepm, octd, octm, novd, novm, decd, decm,"
-						+ "jand, janm, febd, febm, marchd, marchm, currentagew, agemarrige, currentagem, ageatmarrigem, pregtest, ecguid, isedited, isdeleted, isuploaded, tabid, latitude, longitude, statecd, distcd, blockcd, hsccd,villagecd,createdon,updatedon "
+						+ "jand, janm, febd, febm, marchd, marchm, currentagew, agemarrige, currentagem, ageatmarrigem, pregtest, ecguid, isedited, isdeleted, isuploaded, tabid, latitude, longitude, statecd, distcd, blockcd, hsccd,villagecd,createdon,updatedon,Ldate,Lmethod "
 						+ " from  tblec where IsEdited='1'";
 		cursor = null;
 		try {
@@ -4386,6 +4386,20 @@ public ArrayList<ECoupleObject> getExportECCoupledata() {
 						form.setSupdatedon("");
 					} else {
 						form.setSupdatedon(cursor.getString(cursor.getColumnIndex("updatedon")));
+					}
+					
+					if (cursor.getString(cursor.getColumnIndex("Ldate")) == null || 
+							cursor.getString(cursor.getColumnIndex("Ldate")).equalsIgnoreCase("null")) {
+						form.setsLdate("");
+					} else {
+						form.setsLdate(cursor.getString(cursor.getColumnIndex("Ldate")));
+					}
+					
+					if (cursor.getString(cursor.getColumnIndex("Lmethod")) == null || 
+							cursor.getString(cursor.getColumnIndex("Lmethod")).equalsIgnoreCase("null")) {
+						form.setsLmethod("");
+					} else {
+						form.setsLmethod(cursor.getString(cursor.getColumnIndex("Lmethod")));
 					}
 					
 					rchp.add(form);					

@@ -279,7 +279,7 @@ public class ExportData extends Service {
 			jsonObject.accumulate("Cage", child.get(0).getCage());
 
 			String json = jsonObject.toString();
-			StringEntity se = new StringEntity(json);
+			StringEntity se = new StringEntity(json, "UTF-8");
 			httpPost.setEntity(se);
 			httpPost.setHeader("Accept", "application/json");
 			httpPost.setHeader("Content-type", "application/json");
@@ -512,7 +512,7 @@ String motherres = "";
 					.getsAbortionnoofweek());
 
 			String json = jsonObject.toString();
-			StringEntity se = new StringEntity(json);
+			StringEntity se = new StringEntity(json, "UTF-8");
 			
 			
 			if (mother.get(0).getiIsuploaded() == 1) {
@@ -668,11 +668,11 @@ String motherres = "";
 			jsonObject.accumulate("updatedon",
 					dateconvert(ecCouple.get(0).getSupdatedon()));
 			jsonObject.accumulate("Ldate",
-					dateconvert(ecCouple.get(0).getSaprild()));
+					dateconvert(ecCouple.get(0).getsLdate()));
 			jsonObject.accumulate("Lmethod", ecCouple.get(0).getsLmethod());
 
 			String json = jsonObject.toString();
-			StringEntity se = new StringEntity(json);
+			StringEntity se = new StringEntity(json, "UTF-8");
 			httpPost.setEntity(se);
 			httpPost.setHeader("Accept", "application/json");
 			httpPost.setHeader("Content-type", "application/json");

@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
 	Spinner spinState, spinDistrict, spinBlock;
 	String stateCode, distCode, BlockCode;
 	String[] ControlDetail, DistDetail, BlockDetail, StateDetail;
-	String SAMPLE_DB_NAME = "MCTS";
+	String SAMPLE_DB_NAME = "RCH";
 	Button ControlSave;
 	String sUserName = "admin";
 	String sPassword = "admin";
@@ -255,6 +255,9 @@ public class MainActivity extends Activity {
 			control_info.setContentView(R.layout.conrtol);
 			control_info.show();
 			control_info.setCanceledOnTouchOutside(false);
+			spinState = (Spinner) control_info.findViewById(R.id.spin_control_State);
+			spinDistrict = (Spinner) control_info.findViewById(R.id.spin_control_District);
+			spinBlock = (Spinner) control_info.findViewById(R.id.spin_control_Block);
 			FillComboControlState(g.getsLanguage());
 			ControlSave = (Button) control_info.findViewById(R.id.Control_Savebtn);
 			ControlSave.setOnClickListener(new View.OnClickListener() {
@@ -592,7 +595,7 @@ public class MainActivity extends Activity {
 
 	private void exportDB() {
 		File exportDir = new File(Environment.getExternalStorageDirectory(),
-				"/com.example.mctsdemo");
+				"/com.fenrira.mctsdemo");
 
 		if (!exportDir.isDirectory()) {
 			exportDir.mkdir();
@@ -603,7 +606,7 @@ public class MainActivity extends Activity {
 		FileChannel destination = null;
 		String backupDBPath = SAMPLE_DB_NAME;
 
-		String currentDBPath = "/data/com.example.mctsdemo/databases/"+ SAMPLE_DB_NAME;
+		String currentDBPath = "/data/com.fenrira.mctsdemo/databases/"+ SAMPLE_DB_NAME;
 		File currentDB = new File(data, currentDBPath);
 		File backupDB = new File(exportDir, backupDBPath);
 		try {

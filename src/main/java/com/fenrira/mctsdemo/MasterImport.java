@@ -383,7 +383,7 @@ public class MasterImport {
 			
 			 
 			String json = jsonObject.toString();
-			 StringEntity se = new StringEntity(json);
+			 StringEntity se = new StringEntity(json, "UTF-8");
 			 httpPost.setEntity(se);
 			 httpPost.setHeader("Accept","application/json");
 			 httpPost.setHeader("Content-type", "application/json");
@@ -569,7 +569,7 @@ public class MasterImport {
 
 			String json = jsonObject.toString();
 
-			 StringEntity se = new StringEntity(json);
+			 StringEntity se = new StringEntity(json, "UTF-8");
 			 if (mother.get(i).getiIsuploaded()==1) {
 				 urlMother=urlMother+"/"+mother.get(i).getsMGUID();
 				}
@@ -706,12 +706,12 @@ public class MasterImport {
 						dateconvert(ecCouple.get(i).getScreatedon()));
 				jsonObject.accumulate("updatedon",
 						dateconvert(ecCouple.get(i).getSupdatedon()));
-				jsonObject.accumulate("Ldate", dateconvert(ecCouple.get(i).getSaprild()));
+				jsonObject.accumulate("Ldate", dateconvert(ecCouple.get(i).getsLdate()));
 				jsonObject.accumulate("Lmethod", ecCouple.get(i).getsLmethod());
 
 				String json = jsonObject.toString();
 
-				StringEntity se = new StringEntity(json);
+				StringEntity se = new StringEntity(json, "UTF-8");
 				httpPost.setEntity(se);
 				httpPost.setHeader("Accept", "application/json");
 				httpPost.setHeader("Content-type", "application/json");
@@ -756,7 +756,7 @@ public class MasterImport {
 			jsonObject.accumulate("Sincewhen", feedback.get(i).getsSincewhen());
 			jsonObject.accumulate("Datefeedback", feedback.get(i).getsDatefeedback());
 			 String json = jsonObject.toString();
-			 StringEntity se = new StringEntity(json);
+			 StringEntity se = new StringEntity(json, "UTF-8");
 			 httpPost.setEntity(se);
 			 httpPost.setHeader("Accept","application/json");
 			 httpPost.setHeader("Content-type", "application/json");
@@ -891,7 +891,7 @@ public class MasterImport {
 					String sRemark1 = escapeSql(c.getString("Remark1"));
 					int ibfgiven = Integer.valueOf(c.getString("bfgiven"));
 					int icompfeeding = Integer.valueOf(c.getString("compfeeding"));
-					String smonthcf = escapeSql(c.getString("monthcf"));
+					String smonthcf = escapeSql(dateconvertimport(c.getString("monthcf")));
 					String sDatevisitmesales = escapeSql(dateconvertimport(c.getString("Datevisitmesales")));
 					float fweightmesal = Float.valueOf(c.getString("weightmesal"));
 					int iDiarrhoeamesal = Integer.valueOf(c.getString("Diarrhoeamesal"));
@@ -919,8 +919,8 @@ public class MasterImport {
 					String sAWW_ContactNo = escapeSql(c.getString("AWW_ContactNo"));
 					String sOPV0 = escapeSql(dateconvertimport(c.getString("OPV0")));
 					String sHep_BD = escapeSql(dateconvertimport(c.getString("Hep_BD")));
-					String sTT10 = escapeSql(c.getString("TT10"));
-					String sTT16 = escapeSql(c.getString("TT16"));
+					String sTT10 = escapeSql(dateconvertimport(c.getString("TT10")));
+					String sTT16 = escapeSql(dateconvertimport(c.getString("TT16")));
 					float fRemarks_IN_OUT = Float.valueOf(c.getString("Remarks_IN_OUT"));
 					int iIsEdited = 0;
 					int iIsDeleted = Integer.valueOf(c.getString("IsDeleted"));
@@ -931,7 +931,7 @@ public class MasterImport {
 					String sql;
 					if (dataProvider.getMaxRecord(chkrec) == 0)
 
-						sql = "Insert into tblchildDetails (TabletId, updatedon, updatedBy, createdon, createdby, VillageCd, HscCd, BlockCd, DistCd, StateCd, UID, CGUID, CFormNo, EditChild, ID_No_Child, ChildName, Gender, MotherName, ID_No_Mother, Complete_Address, weight, DOB, DeliveryPlace, Religion, Caste, BCG, OPV1, DPT1, Hep_B1, pentavalent1, OPV2, DPT2, Hep_B2, pentavalent2, FatherName, OPV3, DPT3, Hep_3, pentavalent3, MeaslesDose_1, VADose_1, JEVDose_1, fullyimmunize, OPVBooster, DPTBooster, VADose_2, MeaslesDose_2, JEVDose_2, Receivedall, VADose_3, VADose_4, VADose_5, VADose_6, VADose_7, VADose_8, VADose_9, DPT5, aefinon, aefidetail, Reason1, Remark1, bfgiven, compfeeding, monthcf, Datevisitmesales, weightmesal, Diarrhoeamesal, orsmesal, Pneumoniamesal, Antibioticsmesal, datevisitdptb, weightdptb, Diarrhoeadptb, orsdptb, Pneumoniadpt, Antibioticsdpt, Remark2, Latitude, Longitude, BloodGroup, City_Ward_Panchayat, Whose_ContactNo, ContactNo, Age, Name_RelAshaWorker, AshaContactNo, AWWCode_Name, AWW_WorkerName, AWW_ContactNo, OPV0, Hep_BD, TT10, TT16, Remarks_IN_OUT, IsEdited, IsDeleted, IsUploaded, Cage) "
+						sql = "Insert into tblchildDetails (TabletId, updatedon, updatedBy, createdon, createdby, VillageCd, HscCd, BlockCd, DistCd, StateCd, CGUID, CFormNo, EditChild, ID_No_Child, ChildName, Gender, MotherName, ID_No_Mother, Complete_Address, weight, DOB, DeliveryPlace, Religion, Caste, BCG, OPV1, DPT1, Hep_B1, pentavalent1, OPV2, DPT2, Hep_B2, pentavalent2, FatherName, OPV3, DPT3, Hep_3, pentavalent3, MeaslesDose_1, VADose_1, JEVDose_1, fullyimmunize, OPVBooster, DPTBooster, VADose_2, MeaslesDose_2, JEVDose_2, Receivedall, VADose_3, VADose_4, VADose_5, VADose_6, VADose_7, VADose_8, VADose_9, DPT5, aefinon, aefidetail, Reason1, Remark1, bfgiven, compfeeding, monthcf, Datevisitmesales, weightmesal, Diarrhoeamesal, orsmesal, Pneumoniamesal, Antibioticsmesal, datevisitdptb, weightdptb, Diarrhoeadptb, orsdptb, Pneumoniadpt, Antibioticsdpt, Remark2, Latitude, Longitude, BloodGroup, City_Ward_Panchayat, Whose_ContactNo, ContactNo, Age, Name_RelAshaWorker, AshaContactNo, AWWCode_Name, AWW_WorkerName, AWW_ContactNo, OPV0, Hep_BD, TT10, TT16, Remarks_IN_OUT, IsEdited, IsDeleted, IsUploaded, Cage) "
 								+ "Values('"
 								+ sTabletId
 								+ "', '"
@@ -943,7 +943,7 @@ public class MasterImport {
 								+ "', '"
 								+ screatedby + "', '"
 								+ sVillageCd + "', '" + sHscCd + "', '" + sBlockCd + "', '" + sDistCd + "', '"
-								+ sStateCd + "',  " + iUID + ", '" + sCGUID + "',  " + fCFormNo + ",  " + fEditChild
+								+ sStateCd + "', '" + sCGUID + "',  " + fCFormNo + ",  " + fEditChild
 								+ ", '" + sID_No_Child + "', '" + sChildName + "',  " + fGender + ", '" + sMotherName
 								+ "', '" + sID_No_Mother + "', '" + sComplete_Address + "',  " + fweight + ", '" + sDOB
 								+ "',  " + iDeliveryPlace + ",  " + iReligion + ",  " + iCaste + ", '"
@@ -972,7 +972,7 @@ public class MasterImport {
 								+ "', updatedBy= '" + supdatedBy + "', createdon= '" + screatedon
 								+ "', createdby= '" + screatedby + "', VillageCd= '" + sVillageCd + "', HscCd= '"
 								+ sHscCd + "', BlockCd= '" + sBlockCd + "', DistCd= '" + sDistCd + "', StateCd= '"
-								+ sStateCd + "', UID= " + iUID + ", CGUID= '" + sCGUID + "', CFormNo= " + fCFormNo
+								+ sStateCd + "', CGUID= '" + sCGUID + "', CFormNo= " + fCFormNo
 								+ ", EditChild= " + fEditChild + ", ID_No_Child= '" + sID_No_Child + "', ChildName= '"
 								+ sChildName + "', Gender= " + fGender + ", MotherName= '" + sMotherName
 								+ "', ID_No_Mother= '" + sID_No_Mother + "', Complete_Address= '"
@@ -1180,7 +1180,7 @@ public class MasterImport {
 
 					String sql;
 					if (dataProvider.getMaxRecord(chkrec) == 0)
-						sql = "Insert into tblMotherDetails3(TabletId, updatedon, updatedBy, createdOn, createdBy, VillageCd, HscCd, BlockCd, DistCd, StateCd, UID, MGUID, Isedited, Isuploaded, Isdeleted, Identification_Number_MCTS, Name, Complete_Address, Husband_Name, Aadhar_Number, Account_No, Bank_Name, jsybeni, JSYPAYMENT, Whose_Contact_No, Contact_No, Religion, Caste, BPL, dobpw, ageofpw, LMP, DateReg, No_of_week, reg_12_week, weight_pw, AppxDeliveryDate, Blood_Group, BG_RESULT, PastHOIllness, Total_nopregnancy, complicationlast, complicationltl, outcomelast, outcomeltl, expectedplace, expectedplaceNAME, vdrldone, vdrlresult, vdrldate, hivdone, hivdate, hivresult, visitdone, visitrecord, Date_CFD, placeANC, noofweek, Abortion_no, Abortion_i_s, abortion_facility, weight, bps, bpd, hb, urinet, albumin, sugar, bloodsugar, fasting, postprandial, ttdose1, ttdoes2, IFATab, IFATabafterp, FundalHeight, heartrate, Position, movements1, highrisk, referaldate, referaltype, referalname, Meternaldeath, mdeathdate, mdeathplace, mdeathcause, datetimedel, placeDelivery, whoconduct, DeliveryType, Complication, outcometype, outcomeno, datedischrge, timedischarge, fullterm1, injcorticosteriods1, Genderbaby, criedbaby, referedbaby, defectbaby, WeightAtBirthbaby, Breastfeedingbaby, birthdosegiven, opvcbaby, BCGcbaby, hepbcbaby, VITKCbaby, pncdone, pncvisit, datepnc, ifapnc1, motherpnc, infantpnc, weightpnc4, dangersignmother, dangersigninfant, Contreceptionpnc, deathcause_in, deathdate_in, deathcause_mo, deathdate_mo, placeofdeat, Remarkpnc, Longitude, Latitude, babeyrecord, babeydone, Abortionnoofweek) "
+						sql = "Insert into tblMotherDetails3(TabletId, updatedon, updatedBy, createdOn, createdBy, VillageCd, HscCd, BlockCd, DistCd, StateCd, MGUID, Isedited, Isuploaded, Isdeleted, Identification_Number_MCTS, Name, Complete_Address, Husband_Name, Aadhar_Number, Account_No, Bank_Name, jsybeni, JSYPAYMENT, Whose_Contact_No, Contact_No, Religion, Caste, BPL, dobpw, ageofpw, LMP, DateReg, No_of_week, reg_12_week, weight_pw, AppxDeliveryDate, Blood_Group, BG_RESULT, PastHOIllness, Total_nopregnancy, complicationlast, complicationltl, outcomelast, outcomeltl, expectedplace, expectedplaceNAME, vdrldone, vdrlresult, vdrldate, hivdone, hivdate, hivresult, visitdone, visitrecord, Date_CFD, placeANC, noofweek, Abortion_no, Abortion_i_s, abortion_facility, weight, bps, bpd, hb, urinet, albumin, sugar, bloodsugar, fasting, postprandial, ttdose1, ttdoes2, IFATab, IFATabafterp, FundalHeight, heartrate, Position, movements1, highrisk, referaldate, referaltype, referalname, Meternaldeath, mdeathdate, mdeathplace, mdeathcause, datetimedel, placeDelivery, whoconduct, DeliveryType, Complication, outcometype, outcomeno, datedischrge, timedischarge, fullterm1, injcorticosteriods1, Genderbaby, criedbaby, referedbaby, defectbaby, WeightAtBirthbaby, Breastfeedingbaby, birthdosegiven, opvcbaby, BCGcbaby, hepbcbaby, VITKCbaby, pncdone, pncvisit, datepnc, ifapnc1, motherpnc, infantpnc, weightpnc4, dangersignmother, dangersigninfant, Contreceptionpnc, deathcause_in, deathdate_in, deathcause_mo, deathdate_mo, placeofdeat, Remarkpnc, Longitude, Latitude, babeyrecord, babeydone, Abortionnoofweek) "
 								+ " Values('"
 								+ sTabletId
 								+ "', '"
@@ -1201,9 +1201,7 @@ public class MasterImport {
 								+ sDistCd
 								+ "', '"
 								+ sStateCd
-								+ "',  "
-								+ iUID
-								+ ", '"
+								+ "', '"
 								+ sMGUID
 								+ "',  "
 								+ 0
@@ -1447,7 +1445,7 @@ public class MasterImport {
 								+ "', updatedBy= '" + supdatedBy + "', createdOn= '" + screatedOn
 								+ "', createdBy= '" + screatedBy + "', VillageCd= '" + sVillageCd
 								+ "', HscCd= '" + sHscCd + "', BlockCd= '" + sBlockCd + "', DistCd= '" + sDistCd
-								+ "', StateCd= '" + sStateCd + "', UID= " + iUID + ", Isedited= " + 0
+								+ "', StateCd= '" + sStateCd + "', Isedited= " + 0
 								+ ", Isuploaded= " + iIsuploaded + ", Isdeleted= " + iIsdeleted
 								+ ", Identification_Number_MCTS= '" + sIdentification_Number_MCTS + "', " +
 								"Name= '"
@@ -1610,10 +1608,8 @@ public class MasterImport {
 
 					String sql;
 					if (dataProvider.getMaxRecord(chkrec) == 0)
-						sql = "Insert into tblec(ID, mctsid, redgdate, wname, hname, bankaccount_w, branch_w, adhar_w, bankaccount_m, branch_m, adhar_m, whosemobile, mobile, Address, religion, caste, bplapl, totalchildmale, totalchildfemale, livechildmale, livechildfemale, ychildage, infertilerefer, aprild, aprilm, mayd, maym, juned, junem, julyd, julym, augd, augm, sepd, sepm, octd, octm, novd, novm, decd, decm, jand, janm, febd, febm, marchd, marchm, currentagew, agemarrige, currentagem, ageatmarrigem, pregtest, ecguid, isedited, isdeleted, isuploaded, tabid, latitude, longitude, statecd, distcd, blockcd, hsccd, villagecd, ygender, createdon, Ldate, Lmethod)"
-								+ "Values("
-								+ iID
-								+ ", '"
+						sql = "Insert into tblec(mctsid, redgdate, wname, hname, bankaccount_w, branch_w, adhar_w, bankaccount_m, branch_m, adhar_m, whosemobile, mobile, Address, religion, caste, bplapl, totalchildmale, totalchildfemale, livechildmale, livechildfemale, ychildage, infertilerefer, aprild, aprilm, mayd, maym, juned, junem, julyd, julym, augd, augm, sepd, sepm, octd, octm, novd, novm, decd, decm, jand, janm, febd, febm, marchd, marchm, currentagew, agemarrige, currentagem, ageatmarrigem, pregtest, ecguid, isedited, isdeleted, isuploaded, tabid, latitude, longitude, statecd, distcd, blockcd, hsccd, villagecd, ygender, createdon, Ldate, Lmethod)"
+								+ "Values('"
 								+ smctsid
 								+ "', '"
 								+ sredgdate
@@ -1750,7 +1746,7 @@ public class MasterImport {
 								+ "')";
 
 					else
-						sql ="Update tblec set ID= "+iID+", mctsid= '"+smctsid+"', redgdate= '"+sredgdate+"', wname= '"+swname+"', hname= '"+shname+"', bankaccount_w= '"+sbankaccount_w+"', branch_w= '"+sbranch_w+"', adhar_w= '"+sadhar_w+"', bankaccount_m= '"+sbankaccount_m+"', " +
+						sql ="Update tblec set mctsid= '"+smctsid+"', redgdate= '"+sredgdate+"', wname= '"+swname+"', hname= '"+shname+"', bankaccount_w= '"+sbankaccount_w+"', branch_w= '"+sbranch_w+"', adhar_w= '"+sadhar_w+"', bankaccount_m= '"+sbankaccount_m+"', " +
 								"branch_m= '"+sbranch_m+"', adhar_m= '"+sadhar_m+"', whosemobile= "+iwhosemobile+", mobile= '"+smobile+"', Address= '"+sAddress+"', religion= "+ireligion+", caste= "+icaste+", bplapl= "+ibplapl+", totalchildmale= "+itotalchildmale+", totalchildfemale= "+itotalchildfemale+", livechildmale= "+ilivechildmale+", livechildfemale= "+ilivechildfemale+", ychildage= "+iychildage+", infertilerefer= "+iinfertilerefer+", " +
 								"aprild= '"+saprild+"', aprilm= "+iaprilm+", mayd= '"+smayd+"', maym= "+imaym+", juned= '"+sjuned+"', junem= "+ijunem+", julyd= '"+sjulyd+"', julym= "+ijulym+", augd= '"+saugd+"', augm= "+iaugm+", sepd= '"+ssepd+"', sepm= "+isepm+", octd= '"+soctd+"', octm= "+ioctm+", novd= '"+snovd+"', novm= "+inovm+", decd= '"+sdecd+"', decm= "+idecm+", jand= '"+sjand+"', janm= "+ijanm+", febd= '"+sfebd+"', febm= "+ifebm+", marchd= '"+smarchd+"', marchm= "+imarchm+", " +
 								"currentagew= "+icurrentagew+", agemarrige= "+iagemarrige+", currentagem= "+icurrentagem+", ageatmarrigem= "+iageatmarrigem+", pregtest= "+ipregtest+", ecguid= '"+secguid+"', isedited= "+iisedited+", isdeleted= "+iisdeleted+", isuploaded= "+iisuploaded+", tabid= '"+stabid+"', latitude= "+flatitude+", longitude= "+flongitude+", statecd= '"+sstatecd+"', " +

@@ -69,6 +69,7 @@ public class ECoupleObject {
 	private String screatedon;
 	private String supdatedon;
 	private String sLmethod;
+	private String sLdate;
 
 	public String getImctsid() {
 		return imctsid;
@@ -468,5 +469,14 @@ public class ECoupleObject {
 	}
 	public String getsLmethod() {
 		return sLmethod;
+	}
+	public void setsLmethod(String sLmethod) {
+		this.sLmethod = sLmethod;
+	}
+	public String getsLdate() {
+		return sLdate;
+	}
+	public void setsLdate(String sLdate) {
+		this.sLdate = sLdate;
 	}
 }
