@@ -657,7 +657,7 @@ public class DataProvider {
 			// Binding is positional here too. There are 26 values for the 26 placeholders, in
 			// column-list order. isedited and isuploaded are written as the literals 1 and 0 and
 			// take no argument.
-			bindArgs = new Object[]{imctsid, sredgdate, swname, shname, "  " + ibankaccount_w, sbranch_w, sadhar_w,
+			bindArgs = new Object[]{imctsid, sredgdate, swname, shname, ibankaccount_w, sbranch_w, sadhar_w,
 					ibankaccount_m, sbranch_m, sadhar_m, iwhosemobile, imobile, secguid,
 					stateCd, districtCd, blockCd, hscCd, villageCd, strDate, tabletId, latitude, longitude,
 					icurrentagew, iagemarrige, icurrentagem, iageatmarrigem};
@@ -1426,8 +1426,8 @@ public class DataProvider {
 				 args.add("%" + name + "%");
 				
 				}
-			// A method value of two characters or fewer after trimming adds no Lmethod filter.
-			if(value.trim().length()>2){
+			// A one-character method value (the placeholder id 1) adds no Lmethod filter.
+			if(value.trim().length()>1){
 				 condition = condition + " and Lmethod=?";
 				 args.add(value);
 				

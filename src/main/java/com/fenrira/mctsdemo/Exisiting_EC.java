@@ -154,7 +154,7 @@ public class Exisiting_EC extends Activity {
 				// The list is queried again on each selection to turn the position into a code.
 				// pos must index the same list order that filled the adapter.
 				ArrayList<ControlData> combohsc = new ArrayList<ControlData>();
-				combohsc = dataprovider.getControlHsc("B1", g.getsLanguage());
+				combohsc = dataprovider.getControlHsc(Block, g.getsLanguage());
 				hscCode = combohsc.get(pos).getHsccd();
 				FillComboControlVillage(hscCode, g.getsLanguage());
 			}

@@ -258,10 +258,8 @@ public class Rchp2 extends Activity {
 		btn_pre_rch2.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint({ "NewApi", "NewApi" })
 			public void onClick(View v) {
-				// When save throws, nextpress is skipped and only backpress runs.
 				try{
 					save();
-					((Rchp_Tabs)getParent()).nextpress();
 				}catch (Exception e) {
 					Log.e("DataProvider",
 							"Error in executeSql :: " + e.getMessage());

@@ -1,0 +1,251 @@
+package com.fenrira.mctsdemo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.GridView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.fenrira.dataprovider.DataProvider;
+import com.fenrira.mctsobject.ECoupleObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 11 and 12: eligible couples registered on Rchp_Tabs, found, edited and deleted on Exisiting_EC. */
+@RunWith(RobolectricTestRunner.class)
+public class CoupleTest {
+
+	private DataProvider dp;
+	private Rchp_Tabs tabs;
+
+	// Robolectric's spinner calls its listener at once on setSelection, even for position -1 (the
+	// screens select Global's village name, which nothing sets); with this switch a spinner
+	// selects on layout, as on a device.
+	@Before
+	public void deviceSpinners() {
+		System.setProperty("robolectric.useRealSpinnerSelection", "true");
+	}
+
+	@After
+	public void defaultSpinners() {
+		System.clearProperty("robolectric.useRealSpinnerSelection");
+	}
+
+	@Test
+	public void registersACoupleOnThreePages() throws Exception {
+		Intent intent = choose(dashboard("B1", "H1"), R.id.btn_open_browser);
+		assertEquals(Rchp_Tabs.class.getName(), intent.getComponent().getClassName());
+		tabs = Robolectric.buildActivity(Rchp_Tabs.class, intent).setup().get();
+		Rchp1 p1 = page(Rchp1.class);
+		tabs.tabHandler(tabs.findViewById(R.id.idrchp2));
+		assertEquals("later pages stay shut until page 1 is saved", 0, tab());
+		date(p1, R.id.tvrch1_1_2, 2025, 3, 2);
+		type(p1, R.id.etrch1_2, "Sita");
+		type(p1, R.id.etrch1_2_1, "25");
+		type(p1, R.id.etrch1_2_2, "20");
+		type(p1, R.id.etrch1_3, "Ram");
+		type(p1, R.id.etrch1_3_1, "28");
+		type(p1, R.id.etrch1_3_2, "23");
+		type(p1, R.id.etrch1_5, "123456789");
+		pick(p1, R.id.regSpinVillage, 1);
+		pick(p1, R.id.sprch1_10, 1);
+		type(p1, R.id.etrch1_11, "9876543210");
+		p1.findViewById(R.id.btn_save_contmother2).performClick();
+		assertEquals(1, tab());
+		String guid = ((Global) tabs.getApplication()).getEcguid();
+
+		Rchp2 p2 = page(Rchp2.class);
+		type(p2, R.id.etrch2_8, "House 5, Lakshmipur");
+		pick(p2, R.id.srch2_9, 1);
+		pick(p2, R.id.srch2_10, 2);
+		type(p2, R.id.etrch2_12_1, "2");
+		type(p2, R.id.etrch2_13_1, "1");
+		p2.findViewById(R.id.btn_pre_rch2).performClick();
+		assertEquals("Prev goes back to page 1", 0, tab());
+		tabs.tabHandler(tabs.findViewById(R.id.idrchp2));
+		p2.findViewById(R.id.btn_next_rch2).performClick();
+		assertEquals(2, tab());
+
+		Rchp3 p3 = page(Rchp3.class);
+		date(p3, R.id.tvrch3_16_1_1, 2025, 3, 10);
+		pick(p3, R.id.sprch3_16_1_2, 2);
+		pick(p3, R.id.sprch3_17, 2);
+		p3.findViewById(R.id.btn_pre_rch3).performClick();
+		assertEquals(1, tab());
+
+		assertEquals(1, dp.getMaxRecord("select count(*) from tblec"));
+		ECoupleObject c = dp.getRchpdata(guid).get(0);
+		assertEquals("S1 D1 B1 H1 V2 2-4-2025 Sita 25 20 Ram 28 23 123456789 53 9876543210",
+				String.join(" ", c.getSstatecd(), c.getSdistcd(), c.getSblock(), c.getShsccd(), c.getSvillagecd(),
+						c.getSredgdate(), c.getSwname(), "" + c.getIcurrentagew(), "" + c.getIagemarrige(), c.getShname(),
+						"" + c.getIcurrentagem(), "" + c.getIageatmarrigem(), c.getIbankaccount_w(), "" + c.getIwhosemobile(),
+						c.getImobile()));
+		assertEquals("House 5, Lakshmipur 37 32 2 1", String.join(" ", c.getsAddress(), "" + c.getIreligion(),
+				"" + c.getIcaste(), "" + c.getItotalchildmale(), "" + c.getIlivechildmale()));
+		assertEquals("10-4-2025 80 50 10-04-2025 80", String.join(" ", c.getSaprild(), "" + c.getIaprilm(),
+				"" + c.getIpregtest(), dp.getRecord("select Ldate from tblec"), dp.getRecord("select Lmethod from tblec")));
+	}
+
+	@Test
+	public void findsEditsAndDeletesCouples() throws Exception {
+		EligibleCoupleActivity ec = dashboard("B1", "H1");
+		String sita = couple("Sita", "H1", "V2", 83);
+		couple("Gita", "H1", "V2", 100);
+		couple("Meena", "H1", "V1", 83);
+		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, choose(ec, R.id.btn_cancel)).setup().get();
+		idle();
+		GridView grid = (GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id);
+		assertEquals("Meena", names(grid));
+		pick(ex, R.id.regSpinVillage, 1);
+		assertEquals("Sita Gita", names(grid));
+		assertEquals("Sita", search(ex, "SIT", 0));
+		assertEquals("", search(ex, "Rekha", 0));
+		assertEquals("by method 83", "Sita", search(ex, "", 5));
+		assertEquals("Sita Gita", search(ex, "", 0));
+
+		grid.getAdapter().getView(0, null, grid).findViewById(R.id.btn_ex_rchp_edit_grid).performClick();
+		Intent edit = shadowOf(ex).getNextStartedActivity();
+		assertEquals(Rchp_Tabs.class.getName(), edit.getComponent().getClassName());
+		tabs = Robolectric.buildActivity(Rchp_Tabs.class, edit).setup().get();
+		Rchp1 p1 = page(Rchp1.class);
+		assertEquals("Sita", ((TextView) p1.findViewById(R.id.etrch1_2)).getText().toString());
+		type(p1, R.id.etrch1_2, "Sita Devi");
+		p1.findViewById(R.id.btn_next_rch1).performClick();
+		assertEquals(1, tab());
+		assertEquals("Sita Devi", dp.getRchpdata(sita).get(0).getSwname());
+		assertEquals(3, dp.getMaxRecord("select count(*) from tblec"));
+
+		search(ex, "", 0);
+		grid.getAdapter().getView(0, null, grid).findViewById(R.id.btn_ex_rchp_delete_grid).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+		idle();
+		assertEquals("Gita", names(grid));
+		assertTrue(dp.getRchpdata(sita).isEmpty());
+	}
+
+	@Test
+	public void emptyNamesAndShortMobileGetTheirMessages() throws Exception {
+		tabs = Robolectric.buildActivity(Rchp_Tabs.class, choose(dashboard("B1", "H1"), R.id.btn_open_browser)).setup().get();
+		Rchp1 p1 = page(Rchp1.class);
+		type(p1, R.id.etrch1_3, "Ram");
+		p1.findViewById(R.id.btn_next_rch1).performClick();
+		assertEquals("Please Enter the Women Name and Husband Name", ShadowToast.getTextOfLatestToast());
+		type(p1, R.id.etrch1_2, "Sita");
+		type(p1, R.id.etrch1_3, " ");
+		p1.findViewById(R.id.btn_next_rch1).performClick();
+		assertEquals("Please Enter the Women Name and Husband Name", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, tab());
+		assertEquals(0, dp.getMaxRecord("select count(*) from tblec"));
+
+		type(p1, R.id.etrch1_3, "Ram");
+		pick(p1, R.id.sprch1_10, 1);
+		type(p1, R.id.etrch1_11, "987654321");
+		p1.findViewById(R.id.btn_next_rch1).performClick();
+		assertTrue(ShadowToast.showedToast("Please Enter 10 Digit Mobile No"));
+		assertEquals("", ((TextView) p1.findViewById(R.id.etrch1_11)).getText().toString());
+		assertEquals("", dp.getRecord("select mobile from tblec where wname='Sita'"));
+	}
+
+	@Test
+	public void searchUsesTheTabletsBlock() throws Exception {
+		EligibleCoupleActivity ec = dashboard("B2", "H3");
+		couple("Asha", "H3", "V4", 80);
+		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, choose(ec, R.id.btn_cancel)).setup().get();
+		idle();
+		assertEquals("Asha", names((GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id)));
+	}
+
+	/** Masters imported, the area set to S1/D1/block/hsc, logged in; the couples button's egdialog open. */
+	private EligibleCoupleActivity dashboard(String block, String hsc) throws Exception {
+		Session.mastersAndArea();
+		dp = new DataProvider(RuntimeEnvironment.getApplication());
+		dp.saveControl("S1", "D1", block, hsc, "U");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+		DataEntryActivity home = Session.home();
+		home.findViewById(R.id.imageButton1).performClick();
+		EligibleCoupleActivity ec = Robolectric.buildActivity(EligibleCoupleActivity.class,
+				shadowOf(home).getNextStartedActivity()).setup().get();
+		ec.findViewById(R.id.imageButton1).performClick();
+		return ec;
+	}
+
+	private Intent choose(EligibleCoupleActivity ec, int button) {
+		ShadowDialog.getLatestDialog().findViewById(button).performClick();
+		return shadowOf(ec).getNextStartedActivity();
+	}
+
+	/** A couple saved as Rchp1 and Rchp3 save it, with one month's method. */
+	private String couple(String woman, String hsc, String village, int method) {
+		String guid = String.valueOf(dp.saveRchp1("", "1-4-2025", woman, "Husband", "", "", "", "", "", "", 1, "", "i",
+				"S1", "D1", dp.getRecord("Select BlockCd from MstControl"), hsc, village, "01-04-2025", null, null, 0, 0, 25, 20, 28, 23));
+		dp.saveRchp3("10-4-2025", method, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0,
+				1, guid, "10-04-2025", String.valueOf(method), "10-04-2025");
+		return guid;
+	}
+
+	private <T extends Activity> T page(Class<T> cls) {
+		ActivityController<T> c = Robolectric.buildActivity(cls);
+		shadowOf(c.get()).setParent(tabs);
+		c.setup();
+		idle();
+		return c.get();
+	}
+
+	private String search(Exisiting_EC ex, String name, int method) {
+		type(ex, R.id.editmothername, name);
+		pick(ex, R.id.regSpinmethod, method);
+		ex.findViewById(R.id.btnsearch).performClick();
+		return names((GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id));
+	}
+
+	private static String names(GridView grid) {
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			View row = grid.getAdapter().getView(i, null, grid);
+			s.append(i > 0 ? " " : "").append(((TextView) row.findViewById(R.id.tv_ex_woman_name_grid)).getText());
+		}
+		return s.toString();
+	}
+
+	private int tab() {
+		return tabs.getTabHost().getCurrentTab();
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void type(Activity a, int id, String text) {
+		((TextView) a.findViewById(id)).setText(text);
+	}
+
+	private static void pick(Activity a, int id, int position) {
+		((Spinner) a.findViewById(id)).setSelection(position);
+		idle();
+	}
+
+	private static void date(Activity a, int id, int year, int month, int day) {
+		a.findViewById(id).performClick();
+		Dialog picker = ShadowDialog.getLatestDialog();
+		((DatePicker) picker.findViewById(R.id.idfordate)).updateDate(year, month, day);
+		picker.findViewById(R.id.set).performClick();
+	}
+}
