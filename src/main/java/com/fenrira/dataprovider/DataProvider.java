@@ -2922,7 +2922,7 @@ public class DataProvider {
 					"dangersignmother='"+PNCData(motherdata.get(0).getSdangersignmother(),ideditdangerMother,idayVisit)+"'," +
 					"dangersigninfant='"+PNCData(motherdata.get(0).getSdangersigninfant(),ideditdangerInfant,idayVisit)+"'," +
 					"Contreceptionpnc='"+PNCData(motherdata.get(0).getsContreceptionpnc(),ideditIndicatepostpartumcontraceptionmethodbeingused,idayVisit)+"'," +
-					"deathcause_mo='"+PNCData(motherdata.get(0).getSdangersignmother(),idst1dayeditMotherDeathCause,idayVisit)+"'," +
+					"deathcause_mo='"+PNCData(motherdata.get(0).getSdeathcause_mo(),idst1dayeditMotherDeathCause,idayVisit)+"'," +
 					"deathdate_mo='"+PNCData(motherdata.get(0).getSdeathdate_mo(),st1dayeditMotherDeathDate,idayVisit)+"',"+
 					"IsEdited=1,updatedon='"+strdate+"' where MGUID='"+MGUID+"' ";
 

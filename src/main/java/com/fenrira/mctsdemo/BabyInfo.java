@@ -428,11 +428,8 @@ public class BabyInfo extends Activity{
 		}		
 	}
 	public int savebabeyInfo(){
-		// A blank weight keeps whatever feditWeightatbirthidChildone already held, which starts as
-		// "" and otherwise is the last non-blank weight saved on this screen.
-		if(editWeightatbirthidChildone.getText().toString().trim().length()>0){
-			feditWeightatbirthidChildone=String.valueOf(editWeightatbirthidChildone.getText().toString().trim());
-		}
+		// A blank weight is sent blank, so no weight saved for another baby is written again.
+		feditWeightatbirthidChildone=String.valueOf(editWeightatbirthidChildone.getText().toString().trim());
 
 		dateeditOPVDateidChildone=editOPVDateidChildone.getText().toString();
 		dateeditBCGDateidChildone=editBCGDateidChildone.getText().toString();

@@ -141,11 +141,10 @@ public class Exisiting_Motherinfo extends Activity {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-				// pos indexes a list freshly read for block B1. It only picks the right HSC while
-				// that list holds the same rows, in the same order, as the list that filled the
-				// spinner.
+				// pos indexes a list freshly read for the MstControl block, the same rows in the
+				// same order as the list that filled the spinner.
 				ArrayList<ControlData> combohsc = new ArrayList<ControlData>();
-				combohsc = dataprovider.getControlHsc("B1", g.getsLanguage());
+				combohsc = dataprovider.getControlHsc(Block, g.getsLanguage());
 
 				hscCode = combohsc.get(pos).getHsccd();
 				FillComboControlVillage(hscCode, g.getsLanguage());
@@ -185,7 +184,7 @@ public class Exisiting_Motherinfo extends Activity {
 		// Name and adhar are lower-cased before the query.
 		this.motherObject = dataprovider.getExisitMODetail(hsc, location,name.toString().toLowerCase(),adhar.toString().toLowerCase());
 
-		if (motherObject != null && motherObject.size() > 0) {
+		if (motherObject != null) {
 
 			int Count = motherObject.size();
 			GridView grid = (GridView) findViewById(R.id.gV_exisitng_mother_Id);
@@ -242,7 +241,7 @@ public class Exisiting_Motherinfo extends Activity {
 		regSpinVillage.setAdapter(adapter);
 
 		// Needs at least one village for the HSC. The selection then moves to the village whose
-		// display text matches the name held in Global.
+		// display text matches the name held in Global; with no match the first village stays.
 		villageCode = combo.get(0).getVillagecd();
 		Global g1 = (Global) getApplication();
 		String myVillage = g1.getVillageName();
@@ -250,7 +249,7 @@ public class Exisiting_Motherinfo extends Activity {
 		ArrayAdapter<String> myAdapVill = (ArrayAdapter<String>) regSpinVillage.getAdapter();
 		int spinnerPositionv = myAdapVill.getPosition(myVillage);
 
-		regSpinVillage.setSelection(spinnerPositionv);
+		regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
 	}
 
 	/**

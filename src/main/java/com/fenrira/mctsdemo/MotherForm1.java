@@ -837,7 +837,6 @@ public class MotherForm1 extends Activity
 					strtvAadhaarno = edittvAadhaarno.getText().toString();
 					strtvBankAccountNo = edittvBankAccountNo.getText().toString();
 					strtvNameofBankandBranch = edittvNameofBankandBranch.getText().toString();
-					strMobileNo = editMobileNo.getText().toString();
 					
 					// A blank numeric field is skipped and keeps the value from the previous save
 					// or load, which starts at 0.
@@ -888,6 +887,7 @@ public class MotherForm1 extends Activity
 							}
 						});
 	 				}
+					strMobileNo = editMobileNo.getText().toString();
 	    			// The global LMP is updated before the database write, so it holds the new
 	    			// value even if the write fails.
 	    			dateeditDATEofLMP = editDATEofLMP.getText().toString();

@@ -754,28 +754,19 @@ public int savemotherform2data()
      String strDate = sdf.format(cre.getTime());
      
 	 stredVisit1tvFacilityPlaceSiteofANCdone=edVisit1tvFacilityPlaceSiteofANCdone.getText().toString();
-	 // A blank numeric box leaves the holding field's previous value in place. These fields start
-	 // as "", but after an earlier save in this activity a cleared box sends its old value again.
-	 // The plain text fields and the dates are copied even when blank.
-	 if(tvVisit1tvNoofweeksofpregnancy.getText().toString().trim().length() >0)
-	 {iNoedVisit1tvNoofweeksofpregnancy=tvVisit1tvNoofweeksofpregnancy.getText().toString().trim();}
-	 if(aborationtvaVisit1Noofweeksofpregnancy.getText().toString().trim().length() >0)
-	 {iNoaborationedaVisit1Noofweeksofpregnancy=aborationtvaVisit1Noofweeksofpregnancy.getText().toString().trim();}
-	 if(edVisit1tvWtofPW.getText().toString().trim().length() >0)
-	 {iedVisit1tvWtofPW=edVisit1tvWtofPW.getText().toString().trim();}
+	 // Every box is copied even when blank, so a blank box is stored as "X" for this visit and no
+	 // value of an earlier save in this activity is sent again.
+	 iNoedVisit1tvNoofweeksofpregnancy=tvVisit1tvNoofweeksofpregnancy.getText().toString().trim();
+	 iNoaborationedaVisit1Noofweeksofpregnancy=aborationtvaVisit1Noofweeksofpregnancy.getText().toString().trim();
+	 iedVisit1tvWtofPW=edVisit1tvWtofPW.getText().toString().trim();
 	 stredVisit1tvSystolic=edVisit1tvSystolic.getText().toString();
 	 stredVisit1tvDiastolic=edVisit1tvDiastolic.getText().toString();
-	 if(edVisit1tvHB.getText().toString().trim().length() >0)
-	 {iedVisit1tvHB=edVisit1tvHB.getText().toString().trim();}
+	 iedVisit1tvHB=edVisit1tvHB.getText().toString().trim();
 	 
-	 if(edVisit1tvNoofFolicAcidTabs.getText().toString().trim().length() >0)
-	 {iNoedVisit1tvNoofFolicAcidTabs=edVisit1tvNoofFolicAcidTabs.getText().toString().trim();}
-	 if(edVisit1tvNoofIFATabsgiven.getText().toString().trim().length() >0)
-	 {iNoedVisit1tvNoofIFATabsgiven=edVisit1tvNoofIFATabsgiven.getText().toString().trim();}
-	 if(edVisit1tvFundalHeightSizeoftheuterus.getText().toString().trim().length() >0)
-	 {iedVisit1tvFundalHeightSizeoftheuterus=edVisit1tvFundalHeightSizeoftheuterus.getText().toString().trim();}
-	 if(edVisit1tvFoetalheartrate.getText().toString().trim().length() > 0 )
-	 {InoedVisit1tvFoetalheartrate=edVisit1tvFoetalheartrate.getText().toString().trim();}
+	 iNoedVisit1tvNoofFolicAcidTabs=edVisit1tvNoofFolicAcidTabs.getText().toString().trim();
+	 iNoedVisit1tvNoofIFATabsgiven=edVisit1tvNoofIFATabsgiven.getText().toString().trim();
+	 iedVisit1tvFundalHeightSizeoftheuterus=edVisit1tvFundalHeightSizeoftheuterus.getText().toString().trim();
+	 InoedVisit1tvFoetalheartrate=edVisit1tvFoetalheartrate.getText().toString().trim();
 	 stredVisit1tvFoetalpresentationPosition=edVisit1tvFoetalpresentationPosition.getText().toString().trim();
 	 stredVisit1tvnameofreferralfacility=edVisit1tvnameofreferralfacility.getText().toString().trim();
 	 stredVisit1tvIfdiedplace=edVisit1tvIfdiedplace.getText().toString().trim();

@@ -453,19 +453,13 @@ public class MotherForm4 extends Activity {
 
 	public int savemotherform4data() {
 
-		// A blank field does not overwrite this value, so the number kept from an earlier save in
-		// this activity (initially "") is sent instead.
-		if (st1dayeditNoofIFATabsgiventomotherNil.getText().toString().trim()
-				.length() > 0) {
-			ist1dayeditNoofIFATabsgiventomotherNil = String
-					.valueOf(st1dayeditNoofIFATabsgiventomotherNil.getText()
-							.toString().trim());
-		}
-		// This follows the same rule as the IFA count. A blank weight keeps the previous value.
-		if (st1dayeditWeightofinfant.getText().toString().trim().length() > 0) {
-			fst1dayeditWeightofinfant = String.valueOf(st1dayeditWeightofinfant
-					.getText().toString().trim());
-		}
+		// A blank field is sent blank, so no number saved for another day is written again.
+		ist1dayeditNoofIFATabsgiventomotherNil = String
+				.valueOf(st1dayeditNoofIFATabsgiventomotherNil.getText()
+						.toString().trim());
+		// This follows the same rule as the IFA count.
+		fst1dayeditWeightofinfant = String.valueOf(st1dayeditWeightofinfant
+				.getText().toString().trim());
 		strst1dayeditRemarks = st1dayeditRemarks.getText().toString();
 
 		datest1dayeditDateofPNCVisit = st1dayeditDateofPNCVisit.getText()
