@@ -595,14 +595,14 @@ public class MotherForm2 extends Activity {
 		filldata();
 		
 		String sLMPDate = g.getLmp();
-    	// Days from LMP to today. 98 days is 14 weeks, 196 is 28 and 238 is 34. From 98 to 167
+    	// Days from LMP to today. 98 days is 14 weeks, 196 is 28 and 238 is 34. From 98 to 195
     	// days visit 2 opens; from 196 to 237 visits 2 and 3 open; from 238 on all four open.
     	// Below 98 days, or when the LMP cannot be parsed and the count is 0, only visit 1 stays
     	// open.
     	long iValidVisit=enableDisableVisit(sLMPDate);
     	
     	// later visits unlock by days elapsed since LMP
-    	if(iValidVisit>=98 && iValidVisit<168)
+    	if(iValidVisit>=98 && iValidVisit<196)
     	{
     		radioVisit2.setEnabled(true);
     	}
