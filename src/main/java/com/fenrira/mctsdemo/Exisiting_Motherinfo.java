@@ -241,7 +241,7 @@ public class Exisiting_Motherinfo extends Activity {
 		regSpinVillage.setAdapter(adapter);
 
 		// Needs at least one village for the HSC. The selection then moves to the village whose
-		// display text matches the name held in Global; with no match the first village stays.
+		// display text matches the name held in Global.
 		villageCode = combo.get(0).getVillagecd();
 		Global g1 = (Global) getApplication();
 		String myVillage = g1.getVillageName();
@@ -249,7 +249,7 @@ public class Exisiting_Motherinfo extends Activity {
 		ArrayAdapter<String> myAdapVill = (ArrayAdapter<String>) regSpinVillage.getAdapter();
 		int spinnerPositionv = myAdapVill.getPosition(myVillage);
 
-		regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
+		regSpinVillage.setSelection(spinnerPositionv);
 	}
 
 	/**

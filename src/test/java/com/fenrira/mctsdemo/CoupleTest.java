@@ -18,8 +18,6 @@ import android.widget.TextView;
 import com.fenrira.dataprovider.DataProvider;
 import com.fenrira.mctsobject.ECoupleObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +33,6 @@ public class CoupleTest {
 
 	private DataProvider dp;
 	private Rchp_Tabs tabs;
-
-	// Robolectric's spinner calls its listener at once on setSelection, even for position -1 (the
-	// screens select Global's village name, which nothing sets); with this switch a spinner
-	// selects on layout, as on a device.
-	@Before
-	public void deviceSpinners() {
-		System.setProperty("robolectric.useRealSpinnerSelection", "true");
-	}
-
-	@After
-	public void defaultSpinners() {
-		System.clearProperty("robolectric.useRealSpinnerSelection");
-	}
 
 	@Test
 	public void registersACoupleOnThreePages() throws Exception {
