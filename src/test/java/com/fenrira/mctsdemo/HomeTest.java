@@ -19,8 +19,6 @@ import com.fenrira.dataprovider.DataProvider;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Home's menu and set-up (DataEntryActivity), and the older home MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-	/** Spinners select as Android does (Robolectric's default fires position -1 at once). */
-	@Before
-	public void realSpinners() {
-		System.setProperty("robolectric.useRealSpinnerSelection", "true");
-	}
-
-	@After
-	public void defaultSpinners() {
-		System.clearProperty("robolectric.useRealSpinnerSelection");
-	}
 
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();

@@ -19,8 +19,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Upload from the couple dashboard, the ExportData service, and what comes back on import. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
-
-	/** Spinners select as Android does (Robolectric's default fires position -1 at once). */
-	@Before
-	public void realSpinners() {
-		System.setProperty("robolectric.useRealSpinnerSelection", "true");
-	}
-
-	@After
-	public void defaultSpinners() {
-		System.clearProperty("robolectric.useRealSpinnerSelection");
-	}
 
 	/** A couple, a mother, a child and a feedback of the village, saved as their screens save them. */
 	static void saveRecords(DataProvider dp, String village) {
