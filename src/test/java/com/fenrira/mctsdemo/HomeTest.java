@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.fenrira.dataprovider.DataProvider;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,8 +185,15 @@ public class HomeTest {
 		Session.mastersAndArea();
 		DataEntryActivity home = Session.home();
 		SyncTest.saveRecords(new DataProvider(home), "V1");
+		// The host's part: on a device /data/data/<package> is the app's data directory.
+		File device = new File(Environment.getDataDirectory(), "data/com.fenrira.mctsdemo");
+		device.getParentFile().mkdirs();
+		device.delete();
+		Files.createSymbolicLink(device.toPath(), home.getDataDir().toPath());
 		Session.andWait(() -> menu(home, R.id.dexport));
-		assertTrue(new File(Environment.getExternalStorageDirectory(), "com.fenrira.mctsdemo").isDirectory());
+		File backup = new File(Environment.getExternalStorageDirectory(), "com.fenrira.mctsdemo/RCH");
+		assertEquals(home.getDatabasePath("RCH").length(), backup.length());
+		new DataProvider(home).executeSql("delete from tblec");
 		Session.andWait(() -> menu(home, R.id.dimport));
 		assertEquals("111", records());
 		assertFalse(home.isFinishing());
