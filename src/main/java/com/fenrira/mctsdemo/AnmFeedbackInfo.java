@@ -114,7 +114,7 @@ public class AnmFeedbackInfo extends Activity
 				 ArrayList<SPINNERdATA> data = new ArrayList<SPINNERdATA>();
 				 // pos indexes a freshly queried list. That query must return rows in the same
 				 // order and count as the list that filled the spinner.
-				 ArrayList<ControlData> controlcombo = dataprovider.getControlHsc("B1",g.getsLanguage());
+				 ArrayList<ControlData> controlcombo = dataprovider.getControlHsc(Block,g.getsLanguage());
 				 hscCode = controlcombo.get(pos).getHsccd();
 				 FillComboControlVillage(hscCode,g.getsLanguage());
 			}
@@ -196,9 +196,10 @@ public class AnmFeedbackInfo extends Activity
 		Global g = (Global)getApplication();
 		 String myVillage=g.getVillageName();
 		 ArrayAdapter myAdapV = (ArrayAdapter) regSpinVillage.getAdapter(); 
-	    // getPosition returns -1 when the Global village name is not one of the entries.
+	    // getPosition returns -1 when the Global village name is not one of the entries; the first
+	    // village is then selected.
 	    int spinnerPositionv = myAdapV.getPosition(myVillage);
-	    regSpinVillage.setSelection(spinnerPositionv);
+	    regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
     }
     /**
      * Stores the HSC spinner's current position in Global.

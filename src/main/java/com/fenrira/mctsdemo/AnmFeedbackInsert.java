@@ -88,7 +88,7 @@ public class AnmFeedbackInsert extends Activity{
 		btn_clear= (Button) findViewById(R.id.feedback_btnclear);
 		
 		sql = "Select BlockCd from MstControl";
-		Block = "B1";
+		Block = dataprovider.getRecord(sql);
 		
 		FillComboControlHSC(Block, g.getsLanguage());
 
@@ -207,9 +207,10 @@ public class AnmFeedbackInsert extends Activity{
 		Global g = (Global) this.getApplication();
 		String myVillage = g.getVillageName();
 		ArrayAdapter myAdapVill = (ArrayAdapter) fb_village.getAdapter();
-		// getPosition gives -1 when the stored village name is not among this HSC's villages.
+		// getPosition gives -1 when the stored village name is not among this HSC's villages; the
+		// first village is then selected.
 		int spinnerPositionv = myAdapVill.getPosition(myVillage);
-		fb_village.setSelection(spinnerPositionv);
+		fb_village.setSelection(Math.max(spinnerPositionv, 0));
 		
 		
 	}

@@ -106,7 +106,7 @@ public class Duelist_Childinfo extends Activity
 				int pos, long id) 
 			{
 				ArrayList<ControlData> hscCombo=new ArrayList<ControlData>();
-				hscCombo=dataprovider.getControlHsc("B1", g.getsLanguage());
+				hscCombo=dataprovider.getControlHsc(Block, g.getsLanguage());
 				// pos indexes a freshly fetched list, so the lookup is correct only while that
 				// list comes back in the same order as the spinner entries.
 				hscCode=hscCombo.get(pos).getHsccd();
@@ -230,7 +230,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 				
 				sOPV3[i]=DuelistchildObject.get(i).getsOPV3();
 				sDPT3[i]=DuelistchildObject.get(i).getsDPT3();
-				sHep_3[i]=DuelistchildObject.get(i).getsHep_BD();
+				sHep_3[i]=DuelistchildObject.get(i).getsHep_3();
 				spentavalent3[i]=DuelistchildObject.get(i).getSpentavalent3();
 				
 				sMeaslesDose_1[i]=DuelistchildObject.get(i).getsMeaslesDose_1();
@@ -240,7 +240,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 				
 				sOPVBooster[i]=DuelistchildObject.get(i).getsOPVBooster();
 				sDPTBooster[i]=DuelistchildObject.get(i).getsDPTBooster();
-				sVADose_2[i]=DuelistchildObject.get(i).getsJEVDose_2();
+				sVADose_2[i]=DuelistchildObject.get(i).getsVADose_2();
 					
 				sMeaslesDose_2[i]=DuelistchildObject.get(i).getsMeaslesDose_2();
 				sJEVDose_2[i]=DuelistchildObject.get(i).getsJEVDose_2();
@@ -399,11 +399,15 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 					
 					
 				
-				// BCG is a single dose, so a recorded value clears its slot instead of naming a
-				// next dose.
+				// BCG is a single dose, so a recorded value clears its slot; with none recorded the
+				// slot names BCG.
 				if(sBCG[i]!=null && sBCG[i].trim().length() >0)
 				{
 					sBCG[i]="";
+				}
+				else
+				{
+					sBCG[i]="BCG";
 				}
 				sVaccene[i]="";
 			
@@ -482,9 +486,9 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 		Global g=(Global)getApplication();
 		String myVillage=g.getVillageName();
 		ArrayAdapter myAdapVill = (ArrayAdapter) regSpinVillage.getAdapter();
-	 // getPosition returns -1 when the saved village name is not in this list.
+	 // getPosition returns -1 when the saved village name is not in this list; the first village is then selected.
 	 int spinnerPositionv = myAdapVill.getPosition(myVillage);
-	 regSpinVillage.setSelection(spinnerPositionv);
+	 regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
 		
 	}
 	

@@ -86,7 +86,6 @@ public class Duelist_Motherinfo extends Activity {
 		// selected.
 		regSpinHSC.setSelection(setpostioncontrolhsc(vhsc, Block));
 
-		FillComboControlHSC(Block, g.getsLanguage());
 		// Spinner Control_hsc
 
 		regSpinHSC
@@ -265,9 +264,10 @@ public class Duelist_Motherinfo extends Activity {
 		Global g = (Global) getApplication();
 		String myVillage = g.getVillageName();
 		ArrayAdapter myAdapVill = (ArrayAdapter) regSpinVillage.getAdapter();
-		// getPosition returns -1 when the village name kept in Global is not in this list.
+		// getPosition returns -1 when the village name kept in Global is not in this list; the
+		// first village is then selected.
 		int spinnerPositionv = myAdapVill.getPosition(myVillage);
-		regSpinVillage.setSelection(spinnerPositionv);
+		regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
 	}
 
 	public void setHscPostionInGlobal() {

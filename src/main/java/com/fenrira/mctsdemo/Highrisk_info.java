@@ -109,7 +109,6 @@ protected void onCreate(Bundle savedInstanceState) {
 		FillComboControlHSC(Block,g.getsLanguage());
 		regSpinHSC.setSelection(setpostioncontrolhsc(vhsc,Block));
 
-     FillComboControlHSC(Block,g.getsLanguage());
 		regSpinHSC
 				 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 					
@@ -120,7 +119,7 @@ protected void onCreate(Bundle savedInstanceState) {
 						ArrayList<ControlData> hscCombo = new ArrayList<ControlData>();
 						// pos is used as an index into this list, so the list must be in the same
 						// order as the spinner's items.
-						hscCombo = dataprovider.getControlHsc("B1",g.getsLanguage());
+						hscCombo = dataprovider.getControlHsc(Block,g.getsLanguage());
 						hscCode=hscCombo.get(pos).getHsccd();
 						FillComboControlVillage(hscCode,g.getsLanguage());
 
@@ -267,11 +266,12 @@ private void FillComboControlVillage(String hscCode, String lang) {
 	String myVillage = g.getVillageName();
 	
 	ArrayAdapter myAdapVill = (ArrayAdapter) regSpinVillage.getAdapter(); 
-	// getPosition returns -1 when the stored village name is not among the items.
+	// getPosition returns -1 when the stored village name is not among the items; the first
+	// village is then selected.
 	int spinnerPositionv = myAdapVill.getPosition(myVillage);
 
 	//set the default according to value
-	regSpinVillage.setSelection(spinnerPositionv );
+	regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
 }
 public void setHscPostionInGlobal()
 {

@@ -123,6 +123,9 @@ public class Existing_Duelistchild {
 	public void setsDPT3(String sDPT3) {
 		this.sDPT3 = sDPT3;
 	}
+	public String getsHep_3() {
+		return sHep_3;
+	}
 	public void setsHep_3(String sHep_3) {
 		this.sHep_3 = sHep_3;
 	}
@@ -161,6 +164,9 @@ public class Existing_Duelistchild {
 	}
 	public void setsDPTBooster(String sDPTBooster) {
 		this.sDPTBooster = sDPTBooster;
+	}
+	public String getsVADose_2() {
+		return sVADose_2;
 	}
 	public void setsVADose_2(String sVADose_2) {
 		this.sVADose_2 = sVADose_2;
