@@ -196,10 +196,9 @@ public class AnmFeedbackInfo extends Activity
 		Global g = (Global)getApplication();
 		 String myVillage=g.getVillageName();
 		 ArrayAdapter myAdapV = (ArrayAdapter) regSpinVillage.getAdapter(); 
-	    // getPosition returns -1 when the Global village name is not one of the entries; the first
-	    // village is then selected.
+	    // getPosition returns -1 when the Global village name is not one of the entries.
 	    int spinnerPositionv = myAdapV.getPosition(myVillage);
-	    regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
+	    regSpinVillage.setSelection(spinnerPositionv);
     }
     /**
      * Stores the HSC spinner's current position in Global.

@@ -207,10 +207,9 @@ public class AnmFeedbackInsert extends Activity{
 		Global g = (Global) this.getApplication();
 		String myVillage = g.getVillageName();
 		ArrayAdapter myAdapVill = (ArrayAdapter) fb_village.getAdapter();
-		// getPosition gives -1 when the stored village name is not among this HSC's villages; the
-		// first village is then selected.
+		// getPosition gives -1 when the stored village name is not among this HSC's villages.
 		int spinnerPositionv = myAdapVill.getPosition(myVillage);
-		fb_village.setSelection(Math.max(spinnerPositionv, 0));
+		fb_village.setSelection(spinnerPositionv);
 		
 		
 	}

@@ -486,10 +486,9 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 		Global g=(Global)getApplication();
 		String myVillage=g.getVillageName();
 		ArrayAdapter myAdapVill = (ArrayAdapter) regSpinVillage.getAdapter();
-	 // getPosition returns -1 when the saved village name is not in this list; the first village
-	 // is then selected.
+	 // getPosition returns -1 when the saved village name is not in this list.
 	 int spinnerPositionv = myAdapVill.getPosition(myVillage);
-	 regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
+	 regSpinVillage.setSelection(spinnerPositionv);
 		
 	}
 	

@@ -264,10 +264,9 @@ public class Duelist_Motherinfo extends Activity {
 		Global g = (Global) getApplication();
 		String myVillage = g.getVillageName();
 		ArrayAdapter myAdapVill = (ArrayAdapter) regSpinVillage.getAdapter();
-		// getPosition returns -1 when the village name kept in Global is not in this list; the
-		// first village is then selected.
+		// getPosition returns -1 when the village name kept in Global is not in this list.
 		int spinnerPositionv = myAdapVill.getPosition(myVillage);
-		regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
+		regSpinVillage.setSelection(spinnerPositionv);
 	}
 
 	public void setHscPostionInGlobal() {

@@ -266,12 +266,11 @@ private void FillComboControlVillage(String hscCode, String lang) {
 	String myVillage = g.getVillageName();
 	
 	ArrayAdapter myAdapVill = (ArrayAdapter) regSpinVillage.getAdapter(); 
-	// getPosition returns -1 when the stored village name is not among the items; the first
-	// village is then selected.
+	// getPosition returns -1 when the stored village name is not among the items.
 	int spinnerPositionv = myAdapVill.getPosition(myVillage);
 
 	//set the default according to value
-	regSpinVillage.setSelection(Math.max(spinnerPositionv, 0));
+	regSpinVillage.setSelection(spinnerPositionv );
 }
 public void setHscPostionInGlobal()
 {
