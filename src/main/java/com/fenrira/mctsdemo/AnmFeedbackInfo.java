@@ -114,7 +114,7 @@ public class AnmFeedbackInfo extends Activity
 				 ArrayList<SPINNERdATA> data = new ArrayList<SPINNERdATA>();
 				 // pos indexes a freshly queried list. That query must return rows in the same
 				 // order and count as the list that filled the spinner.
-				 ArrayList<ControlData> controlcombo = dataprovider.getControlHsc("B1",g.getsLanguage());
+				 ArrayList<ControlData> controlcombo = dataprovider.getControlHsc(Block,g.getsLanguage());
 				 hscCode = controlcombo.get(pos).getHsccd();
 				 FillComboControlVillage(hscCode,g.getsLanguage());
 			}

@@ -88,7 +88,7 @@ public class AnmFeedbackInsert extends Activity{
 		btn_clear= (Button) findViewById(R.id.feedback_btnclear);
 		
 		sql = "Select BlockCd from MstControl";
-		Block = "B1";
+		Block = dataprovider.getRecord(sql);
 		
 		FillComboControlHSC(Block, g.getsLanguage());
 

@@ -86,7 +86,6 @@ public class Duelist_Motherinfo extends Activity {
 		// selected.
 		regSpinHSC.setSelection(setpostioncontrolhsc(vhsc, Block));
 
-		FillComboControlHSC(Block, g.getsLanguage());
 		// Spinner Control_hsc
 
 		regSpinHSC

@@ -109,7 +109,6 @@ protected void onCreate(Bundle savedInstanceState) {
 		FillComboControlHSC(Block,g.getsLanguage());
 		regSpinHSC.setSelection(setpostioncontrolhsc(vhsc,Block));
 
-     FillComboControlHSC(Block,g.getsLanguage());
 		regSpinHSC
 				 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 					
@@ -120,7 +119,7 @@ protected void onCreate(Bundle savedInstanceState) {
 						ArrayList<ControlData> hscCombo = new ArrayList<ControlData>();
 						// pos is used as an index into this list, so the list must be in the same
 						// order as the spinner's items.
-						hscCombo = dataprovider.getControlHsc("B1",g.getsLanguage());
+						hscCombo = dataprovider.getControlHsc(Block,g.getsLanguage());
 						hscCode=hscCombo.get(pos).getHsccd();
 						FillComboControlVillage(hscCode,g.getsLanguage());
 
