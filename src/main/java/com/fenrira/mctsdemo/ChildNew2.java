@@ -207,15 +207,15 @@ public class ChildNew2 extends Activity {
 			}
 		});
 		
-		// Setting the age text from code also fires this watcher. After a date is picked,
-		// updateDeliveryDate writes the age, and this watcher then rewrites the date text, keeping
-		// its day but taking month and year from today minus that many months.
+		// Setting the age text from code also fires this watcher; only an age typed in age mode
+		// (the field enabled) rewrites the date text, keeping its day but taking month and year
+		// from today minus that many months. A picked or stored date of birth stays as it is.
 		etage.addTextChangedListener(new TextWatcher() {
 			
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				if(!s.toString().equals("")){
+				if(!s.toString().equals("") && etage.isEnabled()){
 					
 					Calendar cal = Calendar.getInstance();
 					SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy",Locale.US);
@@ -300,7 +300,7 @@ public class ChildNew2 extends Activity {
 					@Override
 					public void onItemSelected(AdapterView<?> parent,
 							View view, int pos, long id) {
-						iMobileNumberRelation = returnId(pos, 4,
+						iMobileNumberRelation = returnId(pos, 40,
 								g.getsLanguage());
 						
 						// Relation id 1 means no number is entered; the field is cleared and
@@ -525,7 +525,7 @@ public class ChildNew2 extends Activity {
 			etfathername.setText(String.valueOf(globchild.get(0)
 					.getsFatherName()));
 			spinMobileRelation.setSelection(setpostion(globchild.get(0)
-					.getfWhose_ContactNo(), 4, g.getsLanguage()));
+					.getfWhose_ContactNo(), 40, g.getsLanguage()));
 			etMobileNumber.setText(String.valueOf(globchild.get(0)
 					.getsContactNo()));
 			etAddress.setText(String.valueOf(globchild.get(0)

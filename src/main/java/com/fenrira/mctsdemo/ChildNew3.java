@@ -168,7 +168,7 @@ public class ChildNew3 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				FillDate(etBcg, "");
+				FillDate(etBcg, null);
 
 			}
 		});
@@ -178,7 +178,7 @@ public class ChildNew3 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				FillDate(etOpv1, "");
+				FillDate(etOpv1, null);
 			}
 		});
 
@@ -187,7 +187,7 @@ public class ChildNew3 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				FillDate(etDpt1, "");
+				FillDate(etDpt1, null);
 			}
 		});
 
@@ -196,7 +196,7 @@ public class ChildNew3 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				FillDate(etHepB1, "");
+				FillDate(etHepB1, null);
 			}
 		});
 
@@ -205,7 +205,7 @@ public class ChildNew3 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				FillDate(etPentrelevent1, "");
+				FillDate(etPentrelevent1, null);
 			}
 		});
 
@@ -285,7 +285,7 @@ public class ChildNew3 extends Activity {
 		etMeasles1Dose.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				FillDate(etMeasles1Dose, "");
+				FillDate(etMeasles1Dose, null);
 			}
 		});
 
@@ -294,7 +294,7 @@ public class ChildNew3 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				FillDate(etViteminA, "");
+				FillDate(etViteminA, null);
 			}
 		});
 
@@ -303,7 +303,7 @@ public class ChildNew3 extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				FillDate(etJe1Dose, "");
+				FillDate(etJe1Dose, null);
 			}
 		});
 
@@ -384,6 +384,7 @@ public class ChildNew3 extends Activity {
 			etPentrelevent2.setText(String.valueOf(globchild.get(0)
 					.getSpentavalent2()));
 			etOpv3.setText(String.valueOf(globchild.get(0).getsOPV3()));
+			etDpt3.setText(String.valueOf(globchild.get(0).getsDPT3()));
 			etHepB3.setText(String.valueOf(globchild.get(0).getsHep_3()));
 			etPentrelevent3.setText(String.valueOf(globchild.get(0)
 					.getSpentavalent3()));
@@ -493,7 +494,8 @@ public class ChildNew3 extends Activity {
 						+ String.valueOf(year);
 				txt.setText(sSellectedDate);
 				
-				dategapcount(txt,validdate,txt.getText().toString());
+				if (validdate != null)
+					dategapcount(txt,validdate,txt.getText().toString());
 			
 				
 				datepic.dismiss();

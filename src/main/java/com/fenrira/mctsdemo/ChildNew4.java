@@ -149,35 +149,35 @@ public class ChildNew4 extends Activity {
 		tvOPVB.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				FillDate(tvOPVB, "");
+				FillDate(tvOPVB, null);
 			}
 
 		});
 		tvDptB1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				FillDate(tvDptB1, "");
+				FillDate(tvDptB1, null);
 			}
 
 		});
 		tvMeasles2Dose.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				FillDate(tvMeasles2Dose, "");
+				FillDate(tvMeasles2Dose, null);
 			}
 
 		});
 		tvVitaminA2Dose.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				FillDate(tvVitaminA2Dose, "");
+				FillDate(tvVitaminA2Dose, null);
 			}
 
 		});
 		tvJe2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				FillDate(tvJe2, "");
+				FillDate(tvJe2, null);
 			}
 
 		});
@@ -235,7 +235,7 @@ public class ChildNew4 extends Activity {
 		tvDptBosster2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				FillDate(tvDptBosster2, "");
+				FillDate(tvDptBosster2, null);
 			}
 
 		});
@@ -371,7 +371,7 @@ public class ChildNew4 extends Activity {
 
 	/**
 	 * Opens a date dialog for txt. validdate holds the previous dose's date, and a set date is
-	 * checked against it. Clear empties the field; Cancel leaves it as it was.
+	 * checked against it; null means the dose has none before it. Clear empties the field; Cancel leaves it as it was.
 	 */
 	private void FillDate(final TextView txt, final String validdate) {
 
@@ -449,7 +449,8 @@ public class ChildNew4 extends Activity {
 				txt.setText(sSellectedDate);
 				// Runs after the text is set, so a date that fails the gap check is cleared again
 				// straight away.
-				dategapcount(txt, validdate, txt.getText().toString());
+				if (validdate != null)
+					dategapcount(txt, validdate, txt.getText().toString());
 				datepic.dismiss();
 			}
 		});

@@ -371,7 +371,7 @@ public class ChildNew5 extends Activity {
 			spinDireohea.setSelection(setpostion(globchild.get(0).getiDiarrhoeamesal(),4,g.getsLanguage()));
 			spinOrs.setSelection(setpostion(globchild.get(0).getIorsmesal(),4,g.getsLanguage()));
 			spinPnemoniou.setSelection(setpostion(globchild.get(0).getiPneumoniamesal(),4,g.getsLanguage()));
-			spinAntibioutic.setSelection(setpostion(globchild.get(0).getiPneumoniamesal(),4,g.getsLanguage()));
+			spinAntibioutic.setSelection(setpostion(globchild.get(0).getiAntibioticsmesal(),4,g.getsLanguage()));
 			tvDateOFVisitDPT.setText(String.valueOf(globchild.get(0).getSdatevisitdptb()));
 			etWeightOfChildDPT.setText(checkzero(String.valueOf(globchild.get(0).getFweightdptb())));
 

@@ -128,9 +128,9 @@ public class Existing_childinfo extends Activity {
 		            int pos, long id) 
 		    {
 		    	ArrayList<ControlData> hscCombo = new ArrayList<ControlData>();
-		    	// pos is used as an index into the HSC list for block "B1". It gives the right
-		    	// code only while that list has the same rows, in the same order, as the spinner.
-		    	hscCombo= dataprovider.getControlHsc("B1",g.getsLanguage());
+		    	// pos is used as an index into the HSC list of the MstControl block that filled
+		    	// the spinner, so both lists have the same rows in the same order.
+		    	hscCombo= dataprovider.getControlHsc(Block,g.getsLanguage());
 		    	hscCode = hscCombo.get(pos).getHsccd();
 		    	// Refilling the villages resets the village selection, which triggers a new search
 		    	// through the village listener.
