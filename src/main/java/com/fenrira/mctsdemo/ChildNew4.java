@@ -371,7 +371,8 @@ public class ChildNew4 extends Activity {
 
 	/**
 	 * Opens a date dialog for txt. validdate holds the previous dose's date, and a set date is
-	 * checked against it; null means the dose has none before it. Clear empties the field; Cancel leaves it as it was.
+	 * checked against it; null means the dose has none before it. Clear empties the field; Cancel
+	 * leaves it as it was.
 	 */
 	private void FillDate(final TextView txt, final String validdate) {
 
