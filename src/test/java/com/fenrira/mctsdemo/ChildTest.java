@@ -20,7 +20,6 @@ import com.fenrira.mctsobject.ChildObject;
 
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +38,8 @@ public class ChildTest {
 
 	@Before
 	public void area() throws Exception {
-		// Spinners select as on a tablet: setSelection moves the selection, the layout tells the listener.
-		System.setProperty("robolectric.useRealSpinnerSelection", "true");
 		Session.mastersAndArea();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-	}
-
-	@After
-	public void spinners() {
-		System.clearProperty("robolectric.useRealSpinnerSelection");
 	}
 
 	@Test
@@ -89,7 +81,7 @@ public class ChildTest {
 		pick(p3, R.id.etchilddpt1, plus(dob, 45));
 		pick(p3, R.id.etchilddpt2, plus(dob, 80));
 		pick(p3, R.id.etchilddpt3, plus(dob, 110));
-		choose(p3, R.id.etchildfully, 3);
+		choose(p3, R.id.etchildfully, 1);
 		p3.findViewById(R.id.btn_save_child3form).performClick();
 		assertEquals(2, tabs.getTabHost().getCurrentTab());
 		ChildNew4 p4 = page(ChildNew4.class, tabs);
@@ -99,8 +91,8 @@ public class ChildTest {
 		type(p4, R.id.etremark, "well");
 		p4.findViewById(R.id.btn_save_child4).performClick();
 		ChildNew5 p5 = page(ChildNew5.class, tabs);
-		choose(p5, R.id.etbf1, 3);
-		choose(p5, R.id.etf5antibiotic1, 3);
+		choose(p5, R.id.etbf1, 1);
+		choose(p5, R.id.etf5antibiotic1, 1);
 		pick(p5, R.id.etf5dv1, plus(dob, 300));
 		type(p5, R.id.etf5rw1, "8.5");
 		p5.findViewById(R.id.btn_save_child5).performClick();
@@ -112,7 +104,7 @@ public class ChildTest {
 		assertEquals("Record saved", ShadowToast.getTextOfLatestToast());
 		ChildObject c = row();
 		assertEquals("Ravi|" + text(dob) + "|" + text(plus(dob, 45)) + "|" + text(plus(dob, 80)) + "|" + text(plus(dob, 110))
-				+ "|18|" + text(plus(dob, 480)) + "|" + text(plus(dob, 650)) + "|well|18|18|" + text(plus(dob, 300)) + "|8.5",
+				+ "|15|" + text(plus(dob, 480)) + "|" + text(plus(dob, 650)) + "|well|15|15|" + text(plus(dob, 300)) + "|8.5",
 				c.getsChildName() + "|" + c.getsDOB() + "|" + c.getsOPV1() + "|" + c.getsOPV2() + "|" + c.getsDPT3() + "|"
 						+ c.getIfullyimmunize() + "|" + c.getsOPVBooster() + "|" + c.getsVADose_3() + "|" + c.getsRemark1() + "|"
 						+ c.getIbfgiven() + "|" + c.getiAntibioticsmesal() + "|" + c.getsDatevisitmesales() + "|" + c.getFweightmesal());
