@@ -1,18 +1,20 @@
 package com.fenrira.mctsdemo;
 
+import static com.fenrira.mctsdemo.Session.choose;
+import static com.fenrira.mctsdemo.Session.daysAgo;
+import static com.fenrira.mctsdemo.Session.idle;
+import static com.fenrira.mctsdemo.Session.page;
+import static com.fenrira.mctsdemo.Session.pickDate;
+import static com.fenrira.mctsdemo.Session.text;
+import static com.fenrira.mctsdemo.Session.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenrira.dataprovider.DataProvider;
@@ -26,15 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 19 to 21: register a child, record its doses and follow-up, find, edit and delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildTest {
-
-	DataEntryActivity home;
 
 	@Before
 	public void area() throws Exception {
@@ -56,7 +55,7 @@ public class ChildTest {
 		type(p, R.id.etmobilenumber, "9876543210");
 		choose(p, R.id.regSpinVillage, 1);
 		Calendar dob = daysAgo(300);
-		pick(p, R.id.etdob, dob);
+		pickDate(p, R.id.etdob, dob);
 		p.findViewById(R.id.btn_save_child2).performClick();
 		assertEquals("Record saved", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, tabs.getTabHost().getCurrentTab());
@@ -76,24 +75,24 @@ public class ChildTest {
 		Calendar dob = daysAgo(700);
 		Child_Tabs tabs = register("Ravi", "Sita", dob);
 		ChildNew3 p3 = page(ChildNew3.class, tabs);
-		pick(p3, R.id.etchildopv1, plus(dob, 45));
-		pick(p3, R.id.etchildopv2, plus(dob, 80));
-		pick(p3, R.id.etchilddpt1, plus(dob, 45));
-		pick(p3, R.id.etchilddpt2, plus(dob, 80));
-		pick(p3, R.id.etchilddpt3, plus(dob, 110));
+		pickDate(p3, R.id.etchildopv1, plus(dob, 45));
+		pickDate(p3, R.id.etchildopv2, plus(dob, 80));
+		pickDate(p3, R.id.etchilddpt1, plus(dob, 45));
+		pickDate(p3, R.id.etchilddpt2, plus(dob, 80));
+		pickDate(p3, R.id.etchilddpt3, plus(dob, 110));
 		choose(p3, R.id.etchildfully, 1);
 		p3.findViewById(R.id.btn_save_child3form).performClick();
 		assertEquals(2, tabs.getTabHost().getCurrentTab());
 		ChildNew4 p4 = page(ChildNew4.class, tabs);
-		pick(p4, R.id.etopvb, plus(dob, 480));
-		pick(p4, R.id.etva2, plus(dob, 460));
-		pick(p4, R.id.etva3, plus(dob, 650));
+		pickDate(p4, R.id.etopvb, plus(dob, 480));
+		pickDate(p4, R.id.etva2, plus(dob, 460));
+		pickDate(p4, R.id.etva3, plus(dob, 650));
 		type(p4, R.id.etremark, "well");
 		p4.findViewById(R.id.btn_save_child4).performClick();
 		ChildNew5 p5 = page(ChildNew5.class, tabs);
 		choose(p5, R.id.etbf1, 1);
 		choose(p5, R.id.etf5antibiotic1, 1);
-		pick(p5, R.id.etf5dv1, plus(dob, 300));
+		pickDate(p5, R.id.etf5dv1, plus(dob, 300));
 		type(p5, R.id.etf5rw1, "8.5");
 		p5.findViewById(R.id.btn_save_child5).performClick();
 		// The user goes back through the pages and saves each again.
@@ -114,17 +113,17 @@ public class ChildTest {
 	public void laterDoseWithinFourWeeksIsRefused() throws Exception {
 		Calendar dob = daysAgo(200);
 		ChildNew3 p3 = page(ChildNew3.class, register("Ravi", "Sita", dob));
-		pick(p3, R.id.etchildBCG, plus(dob, 1));
-		pick(p3, R.id.etchildopv1, plus(dob, 45));
+		pickDate(p3, R.id.etchildBCG, plus(dob, 1));
+		pickDate(p3, R.id.etchildopv1, plus(dob, 45));
 		assertEquals(text(plus(dob, 45)), shown(p3, R.id.etchildopv1));
-		pick(p3, R.id.etchildopv2, plus(dob, 73));
+		pickDate(p3, R.id.etchildopv2, plus(dob, 73));
 		assertEquals("", shown(p3, R.id.etchildopv2));
 		assertEquals("Difference more than 4 weeks from previous dose",
 				((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
-		pick(p3, R.id.etchildopv3, plus(dob, 120));
+		pickDate(p3, R.id.etchildopv3, plus(dob, 120));
 		assertEquals("", shown(p3, R.id.etchildopv3));
 		assertEquals("Please Enter the previous dose", ShadowToast.getTextOfLatestToast());
-		pick(p3, R.id.etchildopv2, plus(dob, 74));
+		pickDate(p3, R.id.etchildopv2, plus(dob, 74));
 		assertEquals(text(plus(dob, 74)), shown(p3, R.id.etchildopv2));
 		assertEquals(text(plus(dob, 1)), shown(p3, R.id.etchildBCG));
 	}
@@ -139,7 +138,7 @@ public class ChildTest {
 		// Eight years of days make more than 96 months of 30 days: the age must not move the date.
 		Calendar dob = Calendar.getInstance();
 		dob.add(Calendar.YEAR, -8);
-		pick(p, R.id.etdob, dob);
+		pickDate(p, R.id.etdob, dob);
 		assertEquals(text(dob), shown(p, R.id.etdob));
 		p.findViewById(R.id.btn_save_child2).performClick();
 		assertEquals(text(dob), row().getsDOB());
@@ -181,10 +180,7 @@ public class ChildTest {
 
 	/** Home, its child button, and the dialog's New: the first page of Child_Tabs. */
 	private ChildNew2 newRecord() throws Exception {
-		home = Session.home();
-		home.findViewById(R.id.imageButton1).performClick();
-		EligibleCoupleActivity dashboard = Robolectric.buildActivity(EligibleCoupleActivity.class,
-				shadowOf(home).getNextStartedActivity()).setup().get();
+		EligibleCoupleActivity dashboard = Session.dashboard();
 		dashboard.findViewById(R.id.imageButton2).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_browser).performClick();
 		Intent intent = shadowOf(dashboard).getNextStartedActivity();
@@ -195,7 +191,7 @@ public class ChildTest {
 		ChildNew2 p = newRecord();
 		type(p, R.id.etchildname, name);
 		type(p, R.id.etmothername1, mother);
-		pick(p, R.id.etdob, dob);
+		pickDate(p, R.id.etdob, dob);
 		p.findViewById(R.id.btn_save_child2).performClick();
 		assertEquals(1, ((Child_Tabs) p.getParent()).getTabHost().getCurrentTab());
 		return (Child_Tabs) p.getParent();
@@ -210,52 +206,18 @@ public class ChildTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
 		Existing_childinfo ex = Robolectric.buildActivity(Existing_childinfo.class,
 				shadowOf(dashboard).getNextStartedActivity()).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		return ex;
-	}
-
-	private static <T extends Activity> T page(Class<T> type, Child_Tabs tabs) {
-		ActivityController<T> c = Robolectric.buildActivity(type);
-		shadowOf(c.get()).setParent(tabs);
-		c.setup();
-		shadowOf(Looper.getMainLooper()).idle();
-		return c.get();
-	}
-
-	private static void pick(Activity a, int id, Calendar day) {
-		a.findViewById(id).performClick();
-		Dialog picker = ShadowDialog.getLatestDialog();
-		((DatePicker) picker.findViewById(R.id.idfordate)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH),
-				day.get(Calendar.DAY_OF_MONTH));
-		picker.findViewById(R.id.set).performClick();
-	}
-
-	private static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
-	private static void choose(Activity a, int id, int position) {
-		((Spinner) a.findViewById(id)).setSelection(position);
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static String shown(Activity a, int id) {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	private static Calendar daysAgo(int days) {
-		return plus(Calendar.getInstance(), -days);
-	}
-
 	private static Calendar plus(Calendar from, int days) {
 		Calendar c = (Calendar) from.clone();
 		c.add(Calendar.DATE, days);
 		return c;
-	}
-
-	/** The pickers' form: day-month-year, unpadded. */
-	private static String text(Calendar c) {
-		return c.get(Calendar.DAY_OF_MONTH) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.YEAR);
 	}
 
 	private static int count() {

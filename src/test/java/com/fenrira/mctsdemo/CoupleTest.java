@@ -1,18 +1,18 @@
 package com.fenrira.mctsdemo;
 
+import static com.fenrira.mctsdemo.Session.choose;
+import static com.fenrira.mctsdemo.Session.idle;
+import static com.fenrira.mctsdemo.Session.page;
+import static com.fenrira.mctsdemo.Session.pickDate;
+import static com.fenrira.mctsdemo.Session.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.GridView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenrira.dataprovider.DataProvider;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,13 +35,13 @@ public class CoupleTest {
 
 	@Test
 	public void registersACoupleOnThreePages() throws Exception {
-		Intent intent = choose(dashboard("B1", "H1"), R.id.btn_open_browser);
+		Intent intent = open(dashboard("B1", "H1"), R.id.btn_open_browser);
 		assertEquals(Rchp_Tabs.class.getName(), intent.getComponent().getClassName());
 		tabs = Robolectric.buildActivity(Rchp_Tabs.class, intent).setup().get();
-		Rchp1 p1 = page(Rchp1.class);
+		Rchp1 p1 = page(Rchp1.class, tabs);
 		tabs.tabHandler(tabs.findViewById(R.id.idrchp2));
 		assertEquals("later pages stay shut until page 1 is saved", 0, tab());
-		date(p1, R.id.tvrch1_1_2, 2025, 3, 2);
+		pickDate(p1, R.id.tvrch1_1_2, 2025, 3, 2);
 		type(p1, R.id.etrch1_2, "Sita");
 		type(p1, R.id.etrch1_2_1, "25");
 		type(p1, R.id.etrch1_2_2, "20");
@@ -50,17 +49,17 @@ public class CoupleTest {
 		type(p1, R.id.etrch1_3_1, "28");
 		type(p1, R.id.etrch1_3_2, "23");
 		type(p1, R.id.etrch1_5, "123456789");
-		pick(p1, R.id.regSpinVillage, 1);
-		pick(p1, R.id.sprch1_10, 1);
+		choose(p1, R.id.regSpinVillage, 1);
+		choose(p1, R.id.sprch1_10, 1);
 		type(p1, R.id.etrch1_11, "9876543210");
 		p1.findViewById(R.id.btn_save_contmother2).performClick();
 		assertEquals(1, tab());
 		String guid = ((Global) tabs.getApplication()).getEcguid();
 
-		Rchp2 p2 = page(Rchp2.class);
+		Rchp2 p2 = page(Rchp2.class, tabs);
 		type(p2, R.id.etrch2_8, "House 5, Lakshmipur");
-		pick(p2, R.id.srch2_9, 1);
-		pick(p2, R.id.srch2_10, 2);
+		choose(p2, R.id.srch2_9, 1);
+		choose(p2, R.id.srch2_10, 2);
 		type(p2, R.id.etrch2_12_1, "2");
 		type(p2, R.id.etrch2_13_1, "1");
 		p2.findViewById(R.id.btn_pre_rch2).performClick();
@@ -69,10 +68,10 @@ public class CoupleTest {
 		p2.findViewById(R.id.btn_next_rch2).performClick();
 		assertEquals(2, tab());
 
-		Rchp3 p3 = page(Rchp3.class);
-		date(p3, R.id.tvrch3_16_1_1, 2025, 3, 10);
-		pick(p3, R.id.sprch3_16_1_2, 2);
-		pick(p3, R.id.sprch3_17, 2);
+		Rchp3 p3 = page(Rchp3.class, tabs);
+		pickDate(p3, R.id.tvrch3_16_1_1, 2025, 3, 10);
+		choose(p3, R.id.sprch3_16_1_2, 2);
+		choose(p3, R.id.sprch3_17, 2);
 		p3.findViewById(R.id.btn_pre_rch3).performClick();
 		assertEquals(1, tab());
 
@@ -95,11 +94,11 @@ public class CoupleTest {
 		String sita = couple("Sita", "H1", "V2", 83);
 		couple("Gita", "H1", "V2", 100);
 		couple("Meena", "H1", "V1", 83);
-		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, choose(ec, R.id.btn_cancel)).setup().get();
+		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, open(ec, R.id.btn_cancel)).setup().get();
 		idle();
 		GridView grid = (GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id);
 		assertEquals("Meena", names(grid));
-		pick(ex, R.id.regSpinVillage, 1);
+		choose(ex, R.id.regSpinVillage, 1);
 		assertEquals("Sita Gita", names(grid));
 		assertEquals("Sita", search(ex, "SIT", 0));
 		assertEquals("", search(ex, "Rekha", 0));
@@ -110,7 +109,7 @@ public class CoupleTest {
 		Intent edit = shadowOf(ex).getNextStartedActivity();
 		assertEquals(Rchp_Tabs.class.getName(), edit.getComponent().getClassName());
 		tabs = Robolectric.buildActivity(Rchp_Tabs.class, edit).setup().get();
-		Rchp1 p1 = page(Rchp1.class);
+		Rchp1 p1 = page(Rchp1.class, tabs);
 		assertEquals("Sita", ((TextView) p1.findViewById(R.id.etrch1_2)).getText().toString());
 		type(p1, R.id.etrch1_2, "Sita Devi");
 		p1.findViewById(R.id.btn_next_rch1).performClick();
@@ -128,8 +127,8 @@ public class CoupleTest {
 
 	@Test
 	public void emptyNamesAndShortMobileGetTheirMessages() throws Exception {
-		tabs = Robolectric.buildActivity(Rchp_Tabs.class, choose(dashboard("B1", "H1"), R.id.btn_open_browser)).setup().get();
-		Rchp1 p1 = page(Rchp1.class);
+		tabs = Robolectric.buildActivity(Rchp_Tabs.class, open(dashboard("B1", "H1"), R.id.btn_open_browser)).setup().get();
+		Rchp1 p1 = page(Rchp1.class, tabs);
 		type(p1, R.id.etrch1_3, "Ram");
 		p1.findViewById(R.id.btn_next_rch1).performClick();
 		assertEquals("Please Enter the Women Name and Husband Name", ShadowToast.getTextOfLatestToast());
@@ -141,7 +140,7 @@ public class CoupleTest {
 		assertEquals(0, dp.getMaxRecord("select count(*) from tblec"));
 
 		type(p1, R.id.etrch1_3, "Ram");
-		pick(p1, R.id.sprch1_10, 1);
+		choose(p1, R.id.sprch1_10, 1);
 		type(p1, R.id.etrch1_11, "987654321");
 		p1.findViewById(R.id.btn_next_rch1).performClick();
 		assertTrue(ShadowToast.showedToast("Please Enter 10 Digit Mobile No"));
@@ -153,26 +152,22 @@ public class CoupleTest {
 	public void searchUsesTheTabletsBlock() throws Exception {
 		EligibleCoupleActivity ec = dashboard("B2", "H3");
 		couple("Asha", "H3", "V4", 80);
-		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, choose(ec, R.id.btn_cancel)).setup().get();
+		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, open(ec, R.id.btn_cancel)).setup().get();
 		idle();
 		assertEquals("Asha", names((GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id)));
 	}
 
 	/** Masters imported, the area set to S1/D1/block/hsc, logged in; the couples button's egdialog open. */
 	private EligibleCoupleActivity dashboard(String block, String hsc) throws Exception {
-		Session.mastersAndArea();
-		dp = new DataProvider(RuntimeEnvironment.getApplication());
+		dp = Session.mastersAndArea();
 		dp.saveControl("S1", "D1", block, hsc, "U");
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-		DataEntryActivity home = Session.home();
-		home.findViewById(R.id.imageButton1).performClick();
-		EligibleCoupleActivity ec = Robolectric.buildActivity(EligibleCoupleActivity.class,
-				shadowOf(home).getNextStartedActivity()).setup().get();
+		EligibleCoupleActivity ec = Session.dashboard();
 		ec.findViewById(R.id.imageButton1).performClick();
 		return ec;
 	}
 
-	private Intent choose(EligibleCoupleActivity ec, int button) {
+	private Intent open(EligibleCoupleActivity ec, int button) {
 		ShadowDialog.getLatestDialog().findViewById(button).performClick();
 		return shadowOf(ec).getNextStartedActivity();
 	}
@@ -186,17 +181,9 @@ public class CoupleTest {
 		return guid;
 	}
 
-	private <T extends Activity> T page(Class<T> cls) {
-		ActivityController<T> c = Robolectric.buildActivity(cls);
-		shadowOf(c.get()).setParent(tabs);
-		c.setup();
-		idle();
-		return c.get();
-	}
-
 	private String search(Exisiting_EC ex, String name, int method) {
 		type(ex, R.id.editmothername, name);
-		pick(ex, R.id.regSpinmethod, method);
+		choose(ex, R.id.regSpinmethod, method);
 		ex.findViewById(R.id.btnsearch).performClick();
 		return names((GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id));
 	}
@@ -212,25 +199,5 @@ public class CoupleTest {
 
 	private int tab() {
 		return tabs.getTabHost().getCurrentTab();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void type(Activity a, int id, String text) {
-		((TextView) a.findViewById(id)).setText(text);
-	}
-
-	private static void pick(Activity a, int id, int position) {
-		((Spinner) a.findViewById(id)).setSelection(position);
-		idle();
-	}
-
-	private static void date(Activity a, int id, int year, int month, int day) {
-		a.findViewById(id).performClick();
-		Dialog picker = ShadowDialog.getLatestDialog();
-		((DatePicker) picker.findViewById(R.id.idfordate)).updateDate(year, month, day);
-		picker.findViewById(R.id.set).performClick();
 	}
 }

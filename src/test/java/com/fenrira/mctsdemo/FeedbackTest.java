@@ -1,10 +1,11 @@
 package com.fenrira.mctsdemo;
 
-import static com.fenrira.mctsdemo.ReportTest.choose;
 import static com.fenrira.mctsdemo.ReportTest.chosen;
 import static com.fenrira.mctsdemo.ReportTest.next;
-import static com.fenrira.mctsdemo.ReportTest.pick;
 import static com.fenrira.mctsdemo.ReportTest.rows;
+import static com.fenrira.mctsdemo.Session.choose;
+import static com.fenrira.mctsdemo.Session.idle;
+import static com.fenrira.mctsdemo.Session.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,8 +70,7 @@ public class FeedbackTest {
 
 	@Test
 	public void feedbackListShowsOnlyTheChosenVillage() throws Exception {
-		Session.mastersAndArea();
-		DataProvider dp = new DataProvider(RuntimeEnvironment.getApplication());
+		DataProvider dp = Session.mastersAndArea();
 		dp.saveFeedback("Road closed", "3 days", "H1", "V1", "01/12/2026");
 		dp.saveFeedback("No vaccine stock", "2 weeks", "H1", "V2", "02/12/2026");
 		AnmActivity[] anm = new AnmActivity[1];
@@ -91,8 +90,7 @@ public class FeedbackTest {
 
 	@Test
 	public void feedbackScreensUseTheTabletsBlock() throws Exception {
-		Session.mastersAndArea();
-		DataProvider dp = new DataProvider(RuntimeEnvironment.getApplication());
+		DataProvider dp = Session.mastersAndArea();
 		dp.saveControl("S1", "D1", "B2", "H3", "U");
 		AnmActivity[] anm = new AnmActivity[1];
 		feedbackDialog(anm).findViewById(R.id.btn_open_browser).performClick();
@@ -102,7 +100,7 @@ public class FeedbackTest {
 		insert.findViewById(R.id.feedback_btnsave).performClick();
 		assertTrue(stored(dp).startsWith("H3|V4|Flooded road|"));
 		AnmFeedbackInfo info = Robolectric.buildActivity(AnmFeedbackInfo.class).setup().get();
-		ReportTest.idle();
+		idle();
 		assertEquals("Narayanpur", chosen(info, R.id.regfbSpinVillage));
 		assertEquals(1, rows(info, R.id.gV_anm_feedback_info).size());
 	}
@@ -112,7 +110,7 @@ public class FeedbackTest {
 		Session.mastersAndArea();
 		AnmFeedback form = Robolectric.buildActivity(AnmFeedback.class).setup().get();
 		TextView date3 = (TextView) form.findViewById(R.id.tv_anm_feedback_date3);
-		pick(date3, 2026, 11, 5);
+		pickDate(form, R.id.tv_anm_feedback_date3, 2026, 11, 5);
 		assertEquals("5-12-2026", date3.getText().toString());
 		assertTrue(form.findViewById(R.id.et_anm_feedback_since5) instanceof EditText);
 		form.findViewById(R.id.imageHome).performClick();

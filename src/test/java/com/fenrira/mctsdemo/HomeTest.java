@@ -1,5 +1,9 @@
 package com.fenrira.mctsdemo;
 
+import static com.fenrira.mctsdemo.Session.choose;
+import static com.fenrira.mctsdemo.Session.idle;
+import static com.fenrira.mctsdemo.Session.menu;
+import static com.fenrira.mctsdemo.SyncTest.homeWithRecords;
 import static com.fenrira.mctsdemo.SyncTest.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +14,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -27,30 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home's menu and set-up (DataEntryActivity), and the older home MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void menu(DataEntryActivity home, int item) {
-		home.findViewById(R.id.imageHome).performClick();
-		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
-		idle();
-	}
-
-	private static Spinner choose(Dialog dialog, int spinner, int position) {
-		Spinner s = (Spinner) dialog.findViewById(spinner);
-		s.setSelection(position);
-		idle();
-		return s;
-	}
 
 	private static String items(Dialog dialog, int spinner) {
 		Spinner s = (Spinner) dialog.findViewById(spinner);
@@ -165,9 +148,7 @@ public class HomeTest {
 
 	@Test
 	public void importDataWithTheServerDownChangesNothing() throws Exception {
-		Session.mastersAndArea();
-		DataEntryActivity home = Session.home();
-		SyncTest.saveRecords(new DataProvider(home), "V1");
+		DataEntryActivity home = homeWithRecords("V1");
 		String server = System.getProperty("mcts.server");
 		System.setProperty("mcts.server", "http://127.0.0.1:1");
 		try {
@@ -182,9 +163,7 @@ public class HomeTest {
 
 	@Test
 	public void backupAndRestoreFromTheMenuKeepTheRecords() throws Exception {
-		Session.mastersAndArea();
-		DataEntryActivity home = Session.home();
-		SyncTest.saveRecords(new DataProvider(home), "V1");
+		DataEntryActivity home = homeWithRecords("V1");
 		// The host's part: on a device /data/data/<package> is the app's data directory.
 		File device = new File(Environment.getDataDirectory(), "data/com.fenrira.mctsdemo");
 		device.getParentFile().mkdirs();
@@ -201,9 +180,7 @@ public class HomeTest {
 
 	@Test
 	public void clearEmptiesTheRecordsOnlyWhenConfirmed() throws Exception {
-		Session.mastersAndArea();
-		DataEntryActivity home = Session.home();
-		SyncTest.saveRecords(new DataProvider(home), "V1");
+		DataEntryActivity home = homeWithRecords("V1");
 		menu(home, R.id.Clear);
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
 		assertEquals("111", records());
@@ -242,9 +219,7 @@ public class HomeTest {
 		assertTrue(main.isFinishing());
 
 		MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-		again.findViewById(R.id.imageHome).performClick();
-		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.logout));
+		menu(again, R.id.logout);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
 		Intent login = shadowOf(again).getNextStartedActivity();

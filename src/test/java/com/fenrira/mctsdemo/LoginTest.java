@@ -1,5 +1,7 @@
 package com.fenrira.mctsdemo;
 
+import static com.fenrira.mctsdemo.Session.menu;
+import static com.fenrira.mctsdemo.Session.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,15 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
-import android.widget.EditText;
-import android.widget.PopupMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +32,12 @@ public class LoginTest {
 	public void wrongOrEmptyPasswordIsRefused() throws Exception {
 		Session.freshDatabase();
 		Login activity = Robolectric.buildActivity(Login.class).setup().get();
-		((EditText) activity.findViewById(R.id.login_uname)).setText("admin");
-		((EditText) activity.findViewById(R.id.login_pwd)).setText("nimda");
+		type(activity, R.id.login_uname, "admin");
+		type(activity, R.id.login_pwd, "nimda");
 		((Button) activity.findViewById(R.id.login_loginbtn)).performClick();
 		assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
-		((EditText) activity.findViewById(R.id.login_uname)).setText("");
-		((EditText) activity.findViewById(R.id.login_pwd)).setText("admin");
+		type(activity, R.id.login_uname, "");
+		type(activity, R.id.login_pwd, "admin");
 		((Button) activity.findViewById(R.id.login_loginbtn)).performClick();
 		assertEquals("Enter the user name and the password", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());
@@ -47,9 +46,7 @@ public class LoginTest {
 	@Test
 	public void logoutFromTheMenuReturnsToLogin() throws Exception {
 		DataEntryActivity home = Session.home();
-		home.findViewById(R.id.imageHome).performClick();
-		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.logout));
+		menu(home, R.id.logout);
 		Dialog confirm = ShadowDialog.getLatestDialog();
 		confirm.findViewById(R.id.btn_yes).performClick();
 		Intent intent = shadowOf(home).getNextStartedActivity();

@@ -1,5 +1,12 @@
 package com.fenrira.mctsdemo;
 
+import static com.fenrira.mctsdemo.Session.choose;
+import static com.fenrira.mctsdemo.Session.daysAgo;
+import static com.fenrira.mctsdemo.Session.idle;
+import static com.fenrira.mctsdemo.Session.page;
+import static com.fenrira.mctsdemo.Session.pickDate;
+import static com.fenrira.mctsdemo.Session.text;
+import static com.fenrira.mctsdemo.Session.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +15,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -18,14 +24,11 @@ import android.widget.TimePicker;
 
 import com.fenrira.dataprovider.DataProvider;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,10 +40,7 @@ public class MotherTest {
 	static Intent fromHome(int button) throws Exception {
 		Session.mastersAndArea();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-		DataEntryActivity home = Session.home();
-		home.findViewById(R.id.imageButton1).performClick();
-		EligibleCoupleActivity ec = Robolectric.buildActivity(EligibleCoupleActivity.class,
-				shadowOf(home).getNextStartedActivity()).setup().get();
+		EligibleCoupleActivity ec = Session.dashboard();
 		ec.findViewById(R.id.imageButton3).performClick();
 		ShadowDialog.getLatestDialog().findViewById(button).performClick();
 		return shadowOf(ec).getNextStartedActivity();
@@ -50,57 +50,20 @@ public class MotherTest {
 		return Robolectric.buildActivity(Mother_Tabs.class, fromHome(R.id.btn_open_browser)).setup().get();
 	}
 
-	/** A tab page, embedded in the container as the tab host embeds it. */
-	static <T extends Activity> T page(Class<T> cls, Mother_Tabs tabs) {
-		ActivityController<T> c = Robolectric.buildActivity(cls);
-		shadowOf(c.get()).setParent(tabs);
-		c.setup();
-		idle();
-		return c.get();
-	}
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static void text(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
-	static void choose(Activity a, int id, int position) {
-		((Spinner) a.findViewById(id)).setSelection(position);
-		idle();
-	}
-
 	static void click(Activity a, int id) {
 		a.findViewById(id).performClick();
 		idle();
-	}
-
-	/** Taps a date field and sets the date in its picker; days &lt; 0 means that many days ago. */
-	static String date(Activity a, int id, int day, int month, int year) {
-		Calendar c = Calendar.getInstance();
-		if (day < 0)
-			c.add(Calendar.DATE, day);
-		else
-			c.set(year, month - 1, day);
-		a.findViewById(id).performClick();
-		Dialog picker = ShadowDialog.getLatestDialog();
-		DatePicker p = (DatePicker) picker.findViewById(picker.findViewById(R.id.idfordate) != null ? R.id.idfordate : R.id.idfordate1);
-		p.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-		picker.findViewById(R.id.set).performClick();
-		return c.get(Calendar.DAY_OF_MONTH) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.YEAR);
 	}
 
 	/** The woman registered on MotherForm1: Sita in Lakshmipur (V2), LMP 130 days ago. */
 	static Mother_Tabs registered() throws Exception {
 		Mother_Tabs tabs = newMother();
 		MotherForm1 f = page(MotherForm1.class, tabs);
-		text(f, R.id.editNameofPregnantWoman, "Sita");
-		text(f, R.id.edittvAadhaarno, "123412341234");
+		type(f, R.id.editNameofPregnantWoman, "Sita");
+		type(f, R.id.edittvAadhaarno, "123412341234");
 		choose(f, R.id.regSpinVillage, 1);
-		date(f, R.id.editDATEofLMP, -130, 0, 0);
-		date(f, R.id.editRegistrationDAte, -60, 0, 0);
+		pickDate(f, R.id.editDATEofLMP, daysAgo(130));
+		pickDate(f, R.id.editRegistrationDAte, daysAgo(60));
 		click(f, R.id.btn_save_contmother1);
 		return tabs;
 	}
@@ -122,11 +85,11 @@ public class MotherTest {
 		MotherForm1 f = page(MotherForm1.class, tabs);
 		tabs.findViewById(R.id.idmotherform2).performClick();
 		assertEquals(0, tabs.getTabHost().getCurrentTab());
-		text(f, R.id.editNameofPregnantWoman, "Sita");
-		text(f, R.id.editNameofHusband, "Ram");
+		type(f, R.id.editNameofPregnantWoman, "Sita");
+		type(f, R.id.editNameofHusband, "Ram");
 		choose(f, R.id.regSpinVillage, 1);
-		date(f, R.id.editDATEofLMP, 10, 1, 2025);
-		date(f, R.id.editRegistrationDAte, 1, 3, 2025);
+		pickDate(f, R.id.editDATEofLMP, 2025, 0, 10);
+		pickDate(f, R.id.editRegistrationDAte, 2025, 2, 1);
 		click(f, R.id.btn_save_contmother1);
 		assertEquals("Sita,Ram,10-1-2025,1-3-2025,5,Yes,17-10-2025,S1,D1,B1,H1,V2,1",
 				row("Name,Husband_Name,LMP,DateReg,No_of_week,reg_12_week,AppxDeliveryDate,StateCd,DistCd,BlockCd,HscCd,VillageCd,MGUID"));
@@ -139,19 +102,19 @@ public class MotherTest {
 	public void missingNameOrLmpSavesNothingAndANineDigitMobileIsNotKept() throws Exception {
 		Mother_Tabs tabs = newMother();
 		MotherForm1 f = page(MotherForm1.class, tabs);
-		date(f, R.id.editDATEofLMP, -40, 0, 0);
+		pickDate(f, R.id.editDATEofLMP, daysAgo(40));
 		click(f, R.id.btn_save_contmother1);
 		assertEquals("Please Enter the Women Name and LMP", ShadowToast.getTextOfLatestToast());
-		text(f, R.id.editNameofPregnantWoman, "Sita");
+		type(f, R.id.editNameofPregnantWoman, "Sita");
 		f.findViewById(R.id.editDATEofLMP).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.cleardate).performClick();
 		click(f, R.id.btn_next_Motherform1);
 		assertEquals("Please Enter the Women Name and date of LMP", ShadowToast.getTextOfLatestToast());
 		assertEquals("", row("Name"));
 		assertEquals(0, tabs.getTabHost().getCurrentTab());
-		date(f, R.id.editDATEofLMP, -40, 0, 0);
+		pickDate(f, R.id.editDATEofLMP, daysAgo(40));
 		choose(f, R.id.spinMobileNo, 1);
-		text(f, R.id.editMobileNo, "987654321");
+		type(f, R.id.editMobileNo, "987654321");
 		click(f, R.id.btn_save_contmother1);
 		assertTrue(ShadowToast.showedToast("Please Enter 10 Digit Mobile No"));
 		assertEquals("Sita,,3", row("Name,Contact_No,Whose_Contact_No"));
@@ -161,15 +124,15 @@ public class MotherTest {
 	public void eachAncVisitIsStoredInItsOwnSlot() throws Exception {
 		Mother_Tabs tabs = registered();
 		MotherForm2 f = page(MotherForm2.class, tabs);
-		String first = date(f, R.id.edVisit1tvDateofANC, -100, 0, 0);
-		text(f, R.id.edVisit1tvWtofPW, "55");
-		text(f, R.id.edVisit1tvHB, "11");
+		String first = pickDate(f, R.id.edVisit1tvDateofANC, daysAgo(100));
+		type(f, R.id.edVisit1tvWtofPW, "55");
+		type(f, R.id.edVisit1tvHB, "11");
 		click(f, R.id.btn_save_contmother2);
 		assertEquals(2, tabs.getTabHost().getCurrentTab());
 		click(f, R.id.radiovisit2);
 		assertEquals("", ((EditText) f.findViewById(R.id.edVisit1tvWtofPW)).getText().toString());
-		String second = date(f, R.id.edVisit1tvDateofANC, -10, 0, 0);
-		text(f, R.id.edVisit1tvHB, "12");
+		String second = pickDate(f, R.id.edVisit1tvDateofANC, daysAgo(10));
+		type(f, R.id.edVisit1tvHB, "12");
 		click(f, R.id.btn_save_contmother2);
 		assertEquals(first + "|" + second + "|X|X,2|15|X|X,55|X|X|X,11|12|X|X",
 				row("Date_CFD,noofweek,weight,hb"));
@@ -181,9 +144,7 @@ public class MotherTest {
 		Global g = (Global) tabs.getApplication();
 		int[][] cases = { { 60, 0, 0, 0 }, { 180, 1, 0, 0 }, { 200, 1, 1, 0 }, { 240, 1, 1, 1 } };
 		for (int[] c : cases) {
-			Calendar lmp = Calendar.getInstance();
-			lmp.add(Calendar.DATE, -c[0]);
-			g.setLmp(lmp.get(Calendar.DAY_OF_MONTH) + "-" + (lmp.get(Calendar.MONTH) + 1) + "-" + lmp.get(Calendar.YEAR));
+			g.setLmp(text(daysAgo(c[0])));
 			MotherForm2 f = page(MotherForm2.class, tabs);
 			assertEquals(c[0] + " days", c[1] + "" + c[2] + c[3], (f.findViewById(R.id.radiovisit2).isEnabled() ? "1" : "0")
 					+ (f.findViewById(R.id.radiovisit3).isEnabled() ? "1" : "0") + (f.findViewById(R.id.radiovisit4).isEnabled() ? "1" : "0"));
@@ -215,7 +176,7 @@ public class MotherTest {
 		Mother_Tabs tabs = registered();
 		tabs.findViewById(R.id.idmotherbaby).performClick();
 		BabyInfo f = page(BabyInfo.class, tabs);
-		text(f, R.id.editWeightatbirthidChildone, "2.8");
+		type(f, R.id.editWeightatbirthidChildone, "2.8");
 		choose(f, R.id.spineditSexofinfantidChildone, 1);
 		click(f, R.id.btn_save_contBabey);
 		click(f, R.id.radiobaby2);
@@ -231,8 +192,8 @@ public class MotherTest {
 		tabs.findViewById(R.id.idmotherform4).performClick();
 		MotherForm4 f = page(MotherForm4.class, tabs);
 		choose(f, R.id.stdayvisit, 2);
-		String day3 = date(f, R.id.st1dayeditDateofPNCVisit, -3, 0, 0);
-		text(f, R.id.st1dayeditWeightofinfant, "3.0");
+		String day3 = pickDate(f, R.id.st1dayeditDateofPNCVisit, daysAgo(3));
+		type(f, R.id.st1dayeditWeightofinfant, "3.0");
 		choose(f, R.id.st1dayeditdangerMother, 1);
 		choose(f, R.id.st1dayeditMotherDeathCause, 2);
 		click(f, R.id.btn_save_contmother4);
@@ -248,10 +209,10 @@ public class MotherTest {
 		Mother_Tabs first = registered();
 		((Global) first.getApplication()).setMGUID(null);
 		MotherForm1 f = page(MotherForm1.class, first);
-		text(f, R.id.editNameofPregnantWoman, "Gita");
-		text(f, R.id.edittvAadhaarno, "999988887777");
+		type(f, R.id.editNameofPregnantWoman, "Gita");
+		type(f, R.id.edittvAadhaarno, "999988887777");
 		choose(f, R.id.regSpinVillage, 1);
-		date(f, R.id.editDATEofLMP, -100, 0, 0);
+		pickDate(f, R.id.editDATEofLMP, daysAgo(100));
 		click(f, R.id.btn_save_contmother1);
 
 		EligibleCoupleActivity ec = Robolectric.buildActivity(EligibleCoupleActivity.class).setup().get();
@@ -264,11 +225,11 @@ public class MotherTest {
 		assertEquals(0, grid.getAdapter().getCount());
 		choose(search, R.id.regSpinVillage, 1);
 		assertEquals(2, grid.getAdapter().getCount());
-		text(search, R.id.editmothername, "GI");
+		type(search, R.id.editmothername, "GI");
 		click(search, R.id.btnsearch);
 		assertEquals(1, grid.getAdapter().getCount());
-		text(search, R.id.editmothername, "");
-		text(search, R.id.editadhar, "8888");
+		type(search, R.id.editmothername, "");
+		type(search, R.id.editadhar, "8888");
 		click(search, R.id.btnsearch);
 		android.view.View gita = grid.getAdapter().getView(0, null, grid);
 		assertEquals("Gita", ((TextView) gita.findViewById(R.id.tv_ex_woman_name_grid)).getText().toString());
@@ -277,7 +238,7 @@ public class MotherTest {
 		Mother_Tabs tabs = Robolectric.buildActivity(Mother_Tabs.class, shadowOf(search).getNextStartedActivity()).setup().get();
 		f = page(MotherForm1.class, tabs);
 		assertEquals("Gita", ((EditText) f.findViewById(R.id.editNameofPregnantWoman)).getText().toString());
-		text(f, R.id.editNameofHusband, "Mohan");
+		type(f, R.id.editNameofHusband, "Mohan");
 		click(f, R.id.btn_save_contmother1);
 		assertEquals("Sita,,Gita,Mohan", row("Name,Husband_Name"));
 

@@ -1,5 +1,9 @@
 package com.fenrira.mctsdemo;
 
+import static com.fenrira.mctsdemo.Session.choose;
+import static com.fenrira.mctsdemo.Session.idle;
+import static com.fenrira.mctsdemo.Session.page;
+import static com.fenrira.mctsdemo.Session.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -27,17 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 22 to 26: the reports menu, the due lists, the high-risk mothers, the monthly report. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
 
 	static String daysAgo(int days) {
 		Calendar c = Calendar.getInstance();
@@ -54,15 +51,6 @@ public class ReportTest {
 		return screen;
 	}
 
-	/** Starts a tab page as Duelist_Tabs embeds it. */
-	static <T extends Activity> T page(Activity tabs, Class<T> cls) {
-		ActivityController<T> c = Robolectric.buildActivity(cls);
-		shadowOf(c.get()).setParent(tabs);
-		c.setup();
-		idle();
-		return c.get();
-	}
-
 	/** The grid's rows as its adapter builds them, cells joined by "|". */
 	static List<String> rows(Activity screen, int grid) {
 		GridView g = (GridView) screen.findViewById(grid);
@@ -75,11 +63,6 @@ public class ReportTest {
 			rows.add(b.toString());
 		}
 		return rows;
-	}
-
-	static void choose(Activity screen, int spinner, int position) {
-		((Spinner) screen.findViewById(spinner)).setSelection(position);
-		idle();
 	}
 
 	static String chosen(Activity screen, int spinner) {
@@ -100,10 +83,15 @@ public class ReportTest {
 				dp.getMotherdata(mguid), daysAgo(5));
 	}
 
-	static Duelist_Tabs dueLists() throws Exception {
+	/** Logs in and opens the reports menu from home's third button. */
+	static ReportActivity reports() throws Exception {
 		DataEntryActivity home = Session.home();
 		home.findViewById(R.id.imageButton3).performClick();
-		ReportActivity report = next(home, ReportActivity.class);
+		return next(home, ReportActivity.class);
+	}
+
+	static Duelist_Tabs dueLists() throws Exception {
+		ReportActivity report = reports();
 		report.findViewById(R.id.imageButton1).performClick();
 		return next(report, Duelist_Tabs.class);
 	}
@@ -111,9 +99,7 @@ public class ReportTest {
 	@Test
 	public void reportsMenuOpensEachReportAndEachComesBack() throws Exception {
 		Session.mastersAndArea();
-		DataEntryActivity home = Session.home();
-		home.findViewById(R.id.imageButton3).performClick();
-		ReportActivity report = next(home, ReportActivity.class);
+		ReportActivity report = reports();
 		int[] buttons = { R.id.imageButton1, R.id.imageButton2, R.id.imageButton3 };
 		List<Class<? extends Activity>> screens = Arrays.asList(Duelist_Tabs.class, Highrisk_info.class,
 				MonthlyReportActivity.class);
@@ -131,11 +117,10 @@ public class ReportTest {
 
 	@Test
 	public void dueMothersShowTheirWeekAndNextVisitOrTetanusDose() throws Exception {
-		Session.mastersAndArea();
-		DataProvider dp = new DataProvider(RuntimeEnvironment.getApplication());
+		DataProvider dp = Session.mastersAndArea();
 		visit(dp, mother(dp, "Asha", "Ravi", 100, "H1", "V1"), daysAgo(5), "127");
 		mother(dp, "Bina", "Suresh", 200, "H1", "V1");
-		Duelist_Motherinfo mothers = page(dueLists(), Duelist_Motherinfo.class);
+		Duelist_Motherinfo mothers = page(Duelist_Motherinfo.class, dueLists());
 		assertEquals("Devgarh", chosen(mothers, R.id.regSpinHSC));
 		assertEquals("Kishanpur", chosen(mothers, R.id.regSpinVillage));
 		// LMP 100 days ago: (100 - 14) / 7 = week 12; visit 1 and TT1 done, so visit 2 and TT2 are due
@@ -150,8 +135,7 @@ public class ReportTest {
 
 	@Test
 	public void dueChildrenShowTheirAgeAndNextDoseOfEachVaccine() throws Exception {
-		Session.mastersAndArea();
-		DataProvider dp = new DataProvider(RuntimeEnvironment.getApplication());
+		DataProvider dp = Session.mastersAndArea();
 		String guid = String.valueOf(dp.savechildDataform1("tab", "", "", "", "", "V1", "H1", "B1", "D1", "S1", null, 1, 0,
 				"", "Ravi", 1, "Asha", "", "", 3f, daysAgo(75), 1, 1, 1, "Mohan", 0, 0, 0, 0, "", "i", ""));
 		String given = daysAgo(30);
@@ -163,7 +147,7 @@ public class ReportTest {
 		Duelist_Tabs tabs = dueLists();
 		tabs.findViewById(R.id.duelist_child).performClick();
 		assertEquals(1, tabs.getTabHost().getCurrentTab());
-		Duelist_Childinfo children = page(tabs, Duelist_Childinfo.class);
+		Duelist_Childinfo children = page(Duelist_Childinfo.class, tabs);
 		// slots: BCG, DPT, OPV, Hep B, Pentavalent, JE, Vitamin A, Measles; empty when all given
 		assertEquals(Arrays.asList("1|Ravi|Asha|2|,DPT2,OPV2,,Pentavaent1,JEVDose_1,Vitamin A3,MeaslesDose_1",
 				"2|Sita|Bina|0|BCG,DPT1,OPV0,Hep_B1,Pentavaent1,JEVDose_1,Vitamin A1,MeaslesDose_1"),
@@ -174,14 +158,11 @@ public class ReportTest {
 
 	@Test
 	public void highRiskListsOnlyMothersWithAHighRiskSymptom() throws Exception {
-		Session.mastersAndArea();
-		DataProvider dp = new DataProvider(RuntimeEnvironment.getApplication());
+		DataProvider dp = Session.mastersAndArea();
 		visit(dp, mother(dp, "Asha", "Ravi", 100, "H1", "V1"), "", "181");
 		visit(dp, mother(dp, "Bina", "Suresh", 200, "H1", "V1"), "", "127");
 		mother(dp, "Chanda", "Mohan", 60, "H1", "V1");
-		DataEntryActivity home = Session.home();
-		home.findViewById(R.id.imageButton3).performClick();
-		ReportActivity report = next(home, ReportActivity.class);
+		ReportActivity report = reports();
 		report.findViewById(R.id.imageButton2).performClick();
 		Highrisk_info highrisk = next(report, Highrisk_info.class);
 		assertEquals(Arrays.asList("1|Asha|12|High blood pressure"), rows(highrisk, R.id.gV_highrisk_Id));
@@ -191,12 +172,11 @@ public class ReportTest {
 
 	@Test
 	public void listsOpenOnTheTabletsHscAndBlock() throws Exception {
-		Session.mastersAndArea();
-		DataProvider dp = new DataProvider(RuntimeEnvironment.getApplication());
+		DataProvider dp = Session.mastersAndArea();
 		// the second HSC of block B1: the lists must keep it chosen
 		dp.saveControl("S1", "D1", "B1", "H2", "U");
 		visit(dp, mother(dp, "Asha", "Ravi", 100, "H2", "V3"), "", "183");
-		Duelist_Motherinfo mothers = page(dueLists(), Duelist_Motherinfo.class);
+		Duelist_Motherinfo mothers = page(Duelist_Motherinfo.class, dueLists());
 		assertEquals("Fatehpur", chosen(mothers, R.id.regSpinHSC));
 		assertEquals(Arrays.asList("1|Asha|Ravi|12|Visit2,TT1"), rows(mothers, R.id.gV_duelist_mother_Id));
 		Highrisk_info highrisk = Robolectric.buildActivity(Highrisk_info.class).setup().get();
@@ -212,7 +192,7 @@ public class ReportTest {
 		idle();
 		assertEquals("Narayanpur", chosen(highrisk, R.id.regSpinVillage));
 		assertEquals(Arrays.asList("1|Gita|12|High fever"), rows(highrisk, R.id.gV_highrisk_Id));
-		Duelist_Childinfo children = page(dueLists(), Duelist_Childinfo.class);
+		Duelist_Childinfo children = page(Duelist_Childinfo.class, dueLists());
 		assertEquals("Narayanpur", chosen(children, R.id.regSpinVillage));
 		assertEquals(1, rows(children, R.id.gV_duelist_child_Id).size());
 	}
@@ -220,17 +200,15 @@ public class ReportTest {
 	@Test
 	public void monthlyReportOpensWithItsFieldsAndTakesPickedDates() throws Exception {
 		Session.mastersAndArea();
-		DataEntryActivity home = Session.home();
-		home.findViewById(R.id.imageButton3).performClick();
-		ReportActivity report = next(home, ReportActivity.class);
+		ReportActivity report = reports();
 		report.findViewById(R.id.imageButton3).performClick();
 		MonthlyReportActivity monthly = next(report, MonthlyReportActivity.class);
 		assertTrue(monthly.findViewById(R.id.editcenter) instanceof EditText);
 		assertTrue(monthly.findViewById(R.id.tv_num107) instanceof TextView);
 		TextView from = (TextView) monthly.findViewById(R.id.tv_monthlyplan_fromdate);
 		TextView to = (TextView) monthly.findViewById(R.id.tv_monthlyplan_todate);
-		pick(from, 2026, 10, 1);
-		pick(to, 2026, 10, 30);
+		pickDate(monthly, R.id.tv_monthlyplan_fromdate, 2026, 10, 1);
+		pickDate(monthly, R.id.tv_monthlyplan_todate, 2026, 10, 30);
 		assertEquals("1-11-2026", from.getText().toString());
 		assertEquals("30-11-2026", to.getText().toString());
 		// the picker opens on the date the field holds; Clear empties it
@@ -239,12 +217,5 @@ public class ReportTest {
 		assertEquals(30, ((DatePicker) picker.findViewById(R.id.idfordate)).getDayOfMonth());
 		picker.findViewById(R.id.cleardate).performClick();
 		assertEquals("", to.getText().toString());
-	}
-
-	static void pick(TextView field, int year, int month, int day) {
-		field.performClick();
-		Dialog picker = ShadowDialog.getLatestDialog();
-		((DatePicker) picker.findViewById(R.id.idfordate)).updateDate(year, month, day);
-		picker.findViewById(R.id.set).performClick();
 	}
 }

@@ -1,5 +1,6 @@
 package com.fenrira.mctsdemo;
 
+import static com.fenrira.mctsdemo.Session.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.fenrira.dataprovider.DataProvider;
@@ -45,6 +45,14 @@ public class SyncTest {
 				"7777", "i", "1");
 		dp.UpdateCHildFourthForm(1, 1, "01-12-2024", "", 0, 0, 0, 0, 0, "", 0, 0, 0, 0, 0, "rem", String.valueOf(ch), "04-03-2024");
 		dp.saveFeedback("पानी नहीं", "2 days", "H1", village, "05-05-2024");
+	}
+
+	/** Masters and area, the village's records as saveRecords saves them, and the home screen logged into. */
+	static DataEntryActivity homeWithRecords(String village) throws Exception {
+		Session.mastersAndArea();
+		DataEntryActivity home = Session.home();
+		saveRecords(new DataProvider(home), village);
+		return home;
 	}
 
 	/** The first column of the first row, or null. */
@@ -85,9 +93,7 @@ public class SyncTest {
 
 	@Test
 	public void uploadSendsEveryEditedRecordAndTheCountsFollow() throws Exception {
-		Session.mastersAndArea();
-		DataEntryActivity home = Session.home();
-		saveRecords(new DataProvider(home), "V1");
+		DataEntryActivity home = homeWithRecords("V1");
 		home.findViewById(R.id.imageButton1).performClick();
 		Intent intent = shadowOf(home).getNextStartedActivity();
 		EligibleCoupleActivity dashboard = Robolectric.buildActivity(EligibleCoupleActivity.class, intent).setup().get();
@@ -119,12 +125,12 @@ public class SyncTest {
 		Intent stopped = null;
 		for (int i = 0; i < 600 && stopped == null; i++) {
 			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
+			idle();
 			stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
 		}
 		service.destroy();
 		Thread.sleep(200);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertNotNull(stopped);
 		assertEquals(ExportData.class.getName(), stopped.getComponent().getClassName());
 		assertEquals("0", value("select (select count(*) from tblec where isedited=1) + (select count(*) from"
@@ -137,8 +143,7 @@ public class SyncTest {
 	/** Hindi text, the couple's last method and date, and dates sent reversed survive the trip. */
 	@Test
 	public void anUploadedRecordComesBackWholeAfterClearAndImport() throws Exception {
-		Session.mastersAndArea();
-		DataProvider dp = new DataProvider(RuntimeEnvironment.getApplication());
+		DataProvider dp = Session.mastersAndArea();
 		// another tablet of the village has uploaded its own mother number 1
 		String other = server("/api/mother", "{\"Name\":\"Other\",\"VillageCd\":\"V1\",\"UID\":1}");
 		saveRecords(dp, "V1");
