@@ -33,7 +33,7 @@ import java.util.Locale;
 
 /**
  * Tab page for the baby details of the mother record selected by MGUID. It holds up to five
- * babies, chosen with the radio group. Navigation casts getParent() to Mother_Tabs, so it must run
+ * babies, chosen with the radio group. Back and Next cast getParent() to Mother_Tabs, so they must run
  * inside that tab host.
  */
 public class BabyInfo extends Activity{
@@ -166,8 +166,8 @@ public class BabyInfo extends Activity{
 		FillComboAssestValue(spinbirthidChildone, 4,g.getsLanguage());
 
 
-		// Birth-dose ids drive the four date fields. Ids 1 and 29 disable and clear them, and 28
-		// enables them and reloads this baby's stored dates. Any other id leaves them as they are.
+		// Birth-dose ids drive the four date fields. Ids 1 and 16 (No) disable and clear them, and 15
+		// (Yes) enables them and reloads this baby's stored dates. Any other id leaves them as they are.
 		spinbirthidChildone.setOnItemSelectedListener(new OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
@@ -185,7 +185,7 @@ public class BabyInfo extends Activity{
 					editHEPBDateidChildone.setText("");
 					editVITKDateidChildone.setText("");
 				}
-				if(idbirthidChildone.equals(String.valueOf(28))){
+				if(idbirthidChildone.equals(String.valueOf(15))){
 					editOPVDateidChildone.setEnabled(true);
 					editBCGDateidChildone.setEnabled(true);
 					editHEPBDateidChildone.setEnabled(true);
@@ -199,7 +199,7 @@ public class BabyInfo extends Activity{
 				}
 
 
-				if(idbirthidChildone.equals(String.valueOf(29))){
+				if(idbirthidChildone.equals(String.valueOf(16))){
 					editOPVDateidChildone.setEnabled(false);
 					editBCGDateidChildone.setEnabled(false);
 					editHEPBDateidChildone.setEnabled(false);
@@ -383,6 +383,11 @@ public class BabyInfo extends Activity{
 			}
 		
 		});
+		// The Delivery page's Baby N button stores N in Global before it starts this page.
+		if (g.getiBabey() > 0) {
+			radioGroup.check(radioGroup.getChildAt(g.getiBabey() - 1).getId());
+			g.setiBabey(0);
+		}
 
 		// Save writes the current baby's slot and then moves to the next tab. Nothing is checked
 		// before the write.
@@ -392,7 +397,9 @@ public class BabyInfo extends Activity{
 			@Override
 			public void onClick(View v) {
 				savebabeyInfo();
-				((Mother_Tabs) getParent()).nextpress();
+				// Started by the Delivery page's Baby buttons, it has no tab host and stays open.
+				if (getParent() != null)
+					((Mother_Tabs) getParent()).nextpress();
 
 			}
 		});

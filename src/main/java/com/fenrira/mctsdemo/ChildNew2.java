@@ -545,8 +545,10 @@ public class ChildNew2 extends Activity {
 			vhsc = String.valueOf(globchild.get(0).getsHscCd());
 			vVillage= String.valueOf(globchild.get(0).getsVillageCd());
 			// The HSC is selected before the village, because the village position is looked up
-			// among the villages of that HSC.
+			// among the villages of that HSC, which fill the village list.
 			regSpinHSC.setSelection(setpostioncontrolhsc(vhsc, Block));
+			hscCode = vhsc;
+			FillComboControlVillage(hscCode, g.getsLanguage());
 			regSpinVillage.setSelection(setpostioncontrolvillage(vVillage, vhsc));
 		}
 	}
@@ -771,9 +773,9 @@ public class ChildNew2 extends Activity {
 				android.R.layout.simple_spinner_item, sComboValue);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinHSC.setAdapter(adapter);
-		// Requires at least one HSC for the block; the first HSC's villages are loaded before any
-		// selection is made.
-		hscCode = combohsc.get(0).getHsccd();
+		// Requires at least one HSC for the block; the tablet's HSC (vhsc, MstControl's), or the
+		// first when it is not listed, has its villages loaded before any selection is made.
+		hscCode = combohsc.get(setpostioncontrolhsc(vhsc, block)).getHsccd();
 		FillComboControlVillage(hscCode, lang);
 	}
 

@@ -449,6 +449,9 @@ public class DataEntryActivity extends Activity{
             sql = "Select BlockName,BlockNamehindi from mstBlock where BlockCD='"+ControlDetail[2]+"'";
             BlockDetail  = dataprovider.getRecordControl(sql,2);
             g.setBlockname(BlockDetail[0]);
+            for (ControlData hsc : dataprovider.getControlHsc(ControlDetail[2], g.getsLanguage()))
+                if (hsc.getHsccd().equals(ControlDetail[3]))
+                    g.setHscname(hsc.getHsc());
             g.setDistrictName(DistDetail[0]);
             g.setStatename(StateDetail[0]);
             g.setStateCd(ControlDetail[0]);
@@ -534,6 +537,9 @@ public class DataEntryActivity extends Activity{
             sql = "Select BlockName,BlockNamehindi from mstBlock where BlockCD='"+ControlDetail[2]+"'";
             BlockDetail  = dataprovider.getRecordControl(sql,2);
             g.setBlockname(BlockDetail[0]);
+            for (ControlData hsc : dataprovider.getControlHsc(ControlDetail[2], g.getsLanguage()))
+                if (hsc.getHsccd().equals(ControlDetail[3]))
+                    g.setHscname(hsc.getHsc());
             g.setDistrictName(DistDetail[0]);
             g.setStatename(StateDetail[0]);
             g.setStateCd(ControlDetail[0]);

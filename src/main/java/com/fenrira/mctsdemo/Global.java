@@ -16,8 +16,8 @@ import java.util.ArrayList;
 public class Global extends Application{
 	
 	/**
-	 * Coordinates start at 0.0 until a setter runs. Reference fields start as null and int fields
-	 * as 0, so readers must handle those defaults.
+	 * Coordinates start at 0.0 until a setter runs. The language starts as "en", other reference
+	 * fields as null and int fields as 0, so readers must handle those defaults.
 	 */
 	private double latitude = 0.0;
 	private double longitude = 0.0;
@@ -42,7 +42,7 @@ public class Global extends Application{
 	private int childid;
 	private int isBabeyClicked;
 	private String rchflag;
-	private String sLanguage;
+	private String sLanguage = "en";
 	private String Username ;
 	private String TabletId;
 	private int CUID;

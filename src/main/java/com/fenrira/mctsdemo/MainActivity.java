@@ -104,6 +104,7 @@ public class MainActivity extends Activity {
 							new Thread() {
 								public void run() {
 									try {
+										importDB();
 										pd.dismiss();
 									} catch (Exception e) {
 										pd.dismiss();
@@ -625,6 +626,21 @@ public class MainActivity extends Activity {
 			e.printStackTrace();
 		}
 
+	}
+
+	// Restores the copy that exportDB wrote, over the database file.
+	private void importDB() {
+		File backupDB = new File(Environment.getExternalStorageDirectory(), "/com.fenrira.mctsdemo/" + SAMPLE_DB_NAME);
+		File currentDB = new File(Environment.getDataDirectory(), "/data/com.fenrira.mctsdemo/databases/" + SAMPLE_DB_NAME);
+		try {
+			FileChannel source = new FileInputStream(backupDB).getChannel();
+			FileChannel destination = new FileOutputStream(currentDB).getChannel();
+			destination.transferFrom(source, 0, source.size());
+			source.close();
+			destination.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

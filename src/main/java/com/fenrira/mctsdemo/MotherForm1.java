@@ -233,7 +233,7 @@ public class MotherForm1 extends Activity
 		   		  
 		            vhsc =  dataprovider.getRecord(sql);
 		           // Fills the HSC list for the MstControl block and, through it, the villages of
-		           // the first HSC. The HSC spinner is then fixed to the MstControl HscCd.
+		           // the MstControl HSC. The HSC spinner is then fixed to the MstControl HscCd.
 		           FillComboControlHSC(sBlock,g.getsLanguage());
 		      	   regSpinHSC.setSelection(setpostioncontrolhsc(vhsc,sBlock));
 		      	   regSpinHSC.setEnabled(false);
@@ -448,11 +448,12 @@ public class MotherForm1 extends Activity
 			 	 editAge.addTextChangedListener(new TextWatcher() {
 					@Override
 					public void onTextChanged(CharSequence s, int start, int before, int count) {
-						if(!s.equals(""))
+						if(!s.equals("") && editAge.isEnabled())
 						{
-							// The date of birth is today minus the entered years, keeping today's
-							// day and month. Example: an age of 25 gives today's day and month, 25
-							// years back. An empty age writes an empty date of birth. Locale.US
+							// Only an age typed in age mode (the field enabled) rewrites the date of
+							// birth; a picked or stored one stays. It is today minus the entered
+							// years. Example: an age of 25 gives today's day and month, 25 years back.
+							// An empty age writes an empty date of birth. Locale.US
 							// keeps the digits ASCII whatever the device locale.
 							Calendar cal = Calendar.getInstance();
 							SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
@@ -1045,6 +1046,8 @@ public class MotherForm1 extends Activity
 			 vhsc = String.valueOf(motherdata.get(0).getsHscCd());
 	    	 vVillage = String.valueOf(motherdata.get(0).getsVillageCd());
 			 regSpinHSC.setSelection(setpostioncontrolhsc(vhsc,sBlock));
+			 hscCode = vhsc;
+			 FillComboControlVillage(hscCode,g.getsLanguage());
 	      	 regSpinVillage.setSelection(setpostioncontrolvillage(vVillage, vhsc));
 	      	// Recomputes the age from the loaded date of birth, replacing the stored age in the
 	      	// field.
@@ -1294,8 +1297,8 @@ public class MotherForm1 extends Activity
   // For Fill Control Hsc
   	private void FillComboControlHSC(String block,String lang)
   	{
-  		// Replaces comboHsc and takes hscCode from the first entry. The block must have at least
-  		// one HSC, or get(0) throws.
+  		// Replaces comboHsc and takes hscCode from the tablet's HSC (vhsc, MstControl's), or the
+  		// first entry when it is not listed. The block must have at least one HSC, or get throws.
   		comboHsc = dataprovider.getControlHsc(block,g.getsLanguage());
   		String[] sComboValue = new String[comboHsc.size()];
   		for (int i = 0; i < comboHsc.size(); i++)
@@ -1305,7 +1308,7 @@ public class MotherForm1 extends Activity
   		adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, sComboValue);
   		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
   		regSpinHSC.setAdapter(adapter);
-  	    hscCode = comboHsc.get(0).getHsccd();
+  	    hscCode = comboHsc.get(setpostioncontrolhsc(vhsc,block)).getHsccd();
   		FillComboControlVillage(hscCode,g.getsLanguage());
   	}
   		
@@ -1451,7 +1454,7 @@ public class MotherForm1 extends Activity
 				e.printStackTrace();
 			}
 			
-			if(intMonth == 1 || intMonth == 2  || intMonth == 6  || intMonth == 8  || intMonth == 10  || intMonth == 11 )
+			if(intMonth == 1 || intMonth == 2  || intMonth == 6  || intMonth == 8  || intMonth == 9  || intMonth == 10  || intMonth == 11 )
 	   		{
 				cal.add(Calendar.DATE, 7);
 	   		}
@@ -1481,7 +1484,7 @@ public class MotherForm1 extends Activity
 		   		}
 			}
 			
-			if(intMonth == 7 || intMonth == 9  || intMonth == 12 )
+			if(intMonth == 7 || intMonth == 12 )
 	   		{
 				cal.add(Calendar.DATE, 6);
 	   		}

@@ -976,12 +976,12 @@ private void FillDate(final TextView txt) {
 	                String  sSellectedDate= String.valueOf(Mdate)+"-"+String.valueOf(month+1)+"-"+String.valueOf(year);
 
 					txt.setText(sSellectedDate);
-				// The weeks are computed from the date just picked, whichever field it belongs to,
-				// and only once an ANC date exists. Both the weeks label and the abortion-weeks
+				// The weeks are computed from the visit's ANC date, once it exists, whichever
+				// field was picked. Both the weeks label and the abortion-weeks
 				// label receive the same value.
 				if(edVisit1tvDateofANC.getText().toString().trim().length()>0)
 				{
-					int noofweek=PregnancyWeekCount(LMP, txt.getText().toString());
+					int noofweek=PregnancyWeekCount(LMP, edVisit1tvDateofANC.getText().toString());
 					tvVisit1tvNoofweeksofpregnancy.setText(String.valueOf(noofweek));
 					aborationtvaVisit1Noofweeksofpregnancy.setText(String.valueOf(noofweek));
 				}

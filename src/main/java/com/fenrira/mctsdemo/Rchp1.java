@@ -642,8 +642,10 @@ public class Rchp1 extends Activity{
 					 vVillage = String.valueOf(rchp.get(0).getSvillagecd());	
 
 						// The HSC must be positioned before the village, because the village
-						// lookup is keyed by vhsc.
+						// lookup is keyed by vhsc; the record's HSC gives the village list.
 						regSpinHSC.setSelection(setpostioncontrolhsc(vhsc,Block));
+						hscCode = vhsc;
+						FillComboControlVillage(hscCode, g.getsLanguage());
 						regSpinVillage.setSelection(setpostioncontrolvillage(vVillage,vhsc));
 					
 				}
@@ -661,9 +663,9 @@ public class Rchp1 extends Activity{
 			 adapter = new ArrayAdapter<String>(Rchp1.this, android.R.layout.simple_spinner_item, sComboValue);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);			
 			regSpinHSC.setAdapter(adapter);
-			// Seeds hscCode from the first row before any selection event. An empty HSC list makes
-			// get(0) throw IndexOutOfBoundsException.
-			hscCode=combohsc.get(0).getHsccd();
+			// Seeds hscCode from the tablet's HSC (vhsc, MstControl's) before any selection event,
+			// or the first row when it is not listed. An empty HSC list throws IndexOutOfBoundsException.
+			hscCode=combohsc.get(setpostioncontrolhsc(vhsc,block)).getHsccd();
 			FillComboControlVillage(hscCode , lang);
 		}
 		

@@ -145,6 +145,15 @@ public class ChildTest {
 	}
 
 	@Test
+	public void aNewChildTakesTheTabletsHscWhateverWasEditedBefore() throws Exception {
+		new DataProvider(RuntimeEnvironment.getApplication()).saveControl("S1", "D1", "B1", "H2", "U");
+		// What an Edit of an H2 child on Existing_childinfo leaves: H2's place in the HSC list.
+		((Global) RuntimeEnvironment.getApplication()).setHscpostion(1);
+		register("Ravi", "Sita", daysAgo(300));
+		assertEquals("H2 V3", row().getsHscCd() + " " + row().getsVillageCd());
+	}
+
+	@Test
 	public void findEditAndDeleteChild() throws Exception {
 		Child_Tabs tabs = register("Ravi", "Sita", daysAgo(300));
 		Existing_childinfo ex = existing(tabs);

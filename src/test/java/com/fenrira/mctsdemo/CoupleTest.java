@@ -13,6 +13,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenrira.dataprovider.DataProvider;
@@ -94,8 +95,7 @@ public class CoupleTest {
 		String sita = couple("Sita", "H1", "V2", 83);
 		couple("Gita", "H1", "V2", 100);
 		couple("Meena", "H1", "V1", 83);
-		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, open(ec, R.id.btn_cancel)).setup().get();
-		idle();
+		Exisiting_EC ex = existing(ec);
 		GridView grid = (GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id);
 		assertEquals("Meena", names(grid));
 		choose(ex, R.id.regSpinVillage, 1);
@@ -149,11 +149,38 @@ public class CoupleTest {
 	}
 
 	@Test
+	public void aNewCoupleTakesTheTabletsHscWhateverWasEditedBefore() throws Exception {
+		Intent intent = open(dashboard("B1", "H2"), R.id.btn_open_browser);
+		// What an Edit of an H2 couple on Exisiting_EC leaves: H2's place in the HSC list.
+		((Global) RuntimeEnvironment.getApplication()).setHscpostion(1);
+		tabs = Robolectric.buildActivity(Rchp_Tabs.class, intent).setup().get();
+		Rchp1 p1 = page(Rchp1.class, tabs);
+		type(p1, R.id.etrch1_2, "Sita");
+		type(p1, R.id.etrch1_3, "Ram");
+		p1.findViewById(R.id.btn_next_rch1).performClick();
+		assertEquals("H2 V3", dp.getRecord("select hsccd||' '||villagecd from tblec"));
+	}
+
+	@Test
+	public void anEditShowsTheCouplesOwnHscAndVillage() throws Exception {
+		EligibleCoupleActivity ec = dashboard("B1", "H2");
+		couple("Sita", "H1", "V2", 83);
+		Exisiting_EC ex = existing(ec);
+		choose(ex, R.id.regSpinHSC, 0);
+		choose(ex, R.id.regSpinVillage, 1);
+		GridView grid = (GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id);
+		grid.getAdapter().getView(0, null, grid).findViewById(R.id.btn_ex_rchp_edit_grid).performClick();
+		tabs = Robolectric.buildActivity(Rchp_Tabs.class, shadowOf(ex).getNextStartedActivity()).setup().get();
+		Rchp1 p1 = page(Rchp1.class, tabs);
+		assertEquals("Devgarh Lakshmipur", ((Spinner) p1.findViewById(R.id.regSpinHSC)).getSelectedItem() + " "
+				+ ((Spinner) p1.findViewById(R.id.regSpinVillage)).getSelectedItem());
+	}
+
+	@Test
 	public void searchUsesTheTabletsBlock() throws Exception {
 		EligibleCoupleActivity ec = dashboard("B2", "H3");
 		couple("Asha", "H3", "V4", 80);
-		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, open(ec, R.id.btn_cancel)).setup().get();
-		idle();
+		Exisiting_EC ex = existing(ec);
 		assertEquals("Asha", names((GridView) ex.findViewById(R.id.gV_exisitng_rchp_Id)));
 	}
 
@@ -179,6 +206,13 @@ public class CoupleTest {
 		dp.saveRchp3("10-4-2025", method, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0,
 				1, guid, "10-04-2025", String.valueOf(method), "10-04-2025");
 		return guid;
+	}
+
+	/** The egdialog's Existing: the couples' search, with its lists filled. */
+	private Exisiting_EC existing(EligibleCoupleActivity ec) {
+		Exisiting_EC ex = Robolectric.buildActivity(Exisiting_EC.class, open(ec, R.id.btn_cancel)).setup().get();
+		idle();
+		return ex;
 	}
 
 	private String search(Exisiting_EC ex, String name, int method) {

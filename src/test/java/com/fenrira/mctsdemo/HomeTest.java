@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -104,6 +105,19 @@ public class HomeTest {
 		choose(change, R.id.spin_control_hsc, 1);
 		change.findViewById(R.id.Control_Savebtn).performClick();
 		assertEquals("1 S1 D1 B1 H2", value("select count(*)||' '||StateCD||' '||DistCD||' '||BlockCD||' '||HscCd from MstControl"));
+		menu(home, R.id.Control_data);
+		assertEquals("Fatehpur", ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spin_control_hsc)).getSelectedItem());
+	}
+
+	@Test
+	public void controlDataOpensOnTheStoredHscAndSavingUnchangedKeepsIt() throws Exception {
+		Session.mastersAndArea().saveControl("S1", "D1", "B1", "H2", "U");
+		DataEntryActivity home = Session.home();
+		menu(home, R.id.Control_data);
+		Dialog area = ShadowDialog.getLatestDialog();
+		assertEquals("Fatehpur", ((Spinner) area.findViewById(R.id.spin_control_hsc)).getSelectedItem());
+		area.findViewById(R.id.Control_Savebtn).performClick();
+		assertEquals("H2", value("select HscCd from MstControl"));
 	}
 
 	@Test
@@ -161,14 +175,18 @@ public class HomeTest {
 		assertFalse(home.isFinishing());
 	}
 
-	@Test
-	public void backupAndRestoreFromTheMenuKeepTheRecords() throws Exception {
-		DataEntryActivity home = homeWithRecords("V1");
-		// The host's part: on a device /data/data/<package> is the app's data directory.
+	/** The host's part: on a device /data/data/<package> is the app's data directory. */
+	private static void deviceDataDirectory(Activity a) throws Exception {
 		File device = new File(Environment.getDataDirectory(), "data/com.fenrira.mctsdemo");
 		device.getParentFile().mkdirs();
 		device.delete();
-		Files.createSymbolicLink(device.toPath(), home.getDataDir().toPath());
+		Files.createSymbolicLink(device.toPath(), a.getDataDir().toPath());
+	}
+
+	@Test
+	public void backupAndRestoreFromTheMenuKeepTheRecords() throws Exception {
+		DataEntryActivity home = homeWithRecords("V1");
+		deviceDataDirectory(home);
 		Session.andWait(() -> menu(home, R.id.dexport));
 		File backup = new File(Environment.getExternalStorageDirectory(), "com.fenrira.mctsdemo/RCH");
 		assertEquals(home.getDatabasePath("RCH").length(), backup.length());
@@ -192,6 +210,28 @@ public class HomeTest {
 		assertEquals("5", value("select count(*) from MstVillage"));
 		assertEquals(home.getString(R.string.dataclear), ShadowToast.getTextOfLatestToast());
 		assertEquals(DataEntryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void screensTheOlderHomeOpensBeforeAnyLoginListInEnglish() throws Exception {
+		Session.mastersAndArea();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.rchform).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		Exisiting_EC couples = Robolectric.buildActivity(Exisiting_EC.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		assertEquals("Select", ((Spinner) couples.findViewById(R.id.regSpinmethod)).getItemAtPosition(0));
+	}
+
+	@Test
+	public void olderHomeRestoresTheCopyItsBackupWrote() throws Exception {
+		homeWithRecords("V1");
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		deviceDataDirectory(main);
+		Session.andWait(() -> menu(main, R.id.dexport));
+		new DataProvider(main).executeSql("delete from tblec");
+		Session.andWait(() -> menu(main, R.id.dimport));
+		assertEquals("111", records());
 	}
 
 	@Test

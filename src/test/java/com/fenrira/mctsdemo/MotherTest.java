@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -121,6 +122,47 @@ public class MotherTest {
 	}
 
 	@Test
+	public void aNewWomanTakesTheTabletsHscWhateverWasEditedBefore() throws Exception {
+		Intent intent = fromHome(R.id.btn_open_browser);
+		new DataProvider(RuntimeEnvironment.getApplication()).saveControl("S1", "D1", "B1", "H2", "U");
+		// What an Edit of an H2 woman on Exisiting_Motherinfo leaves: H2's place in the HSC list.
+		((Global) RuntimeEnvironment.getApplication()).setHscpostion(1);
+		MotherForm1 f = page(MotherForm1.class, Robolectric.buildActivity(Mother_Tabs.class, intent).setup().get());
+		type(f, R.id.editNameofPregnantWoman, "Sita");
+		pickDate(f, R.id.editDATEofLMP, daysAgo(40));
+		click(f, R.id.btn_save_contmother1);
+		assertEquals("H2,V3", row("HscCd,VillageCd"));
+	}
+
+	@Test
+	public void aSeptemberLmpGivesAnEdd280DaysOn() throws Exception {
+		MotherForm1 f = page(MotherForm1.class, newMother());
+		pickDate(f, R.id.editDATEofLMP, 2026, 8, 15);
+		assertEquals("22-06-2027", ((TextView) f.findViewById(R.id.editEDD)).getText().toString());
+	}
+
+	@Test
+	public void aPickedDateOfBirthIsStoredAndReloadedAsPicked() throws Exception {
+		Mother_Tabs tabs = newMother();
+		MotherForm1 f = page(MotherForm1.class, tabs);
+		type(f, R.id.editNameofPregnantWoman, "Sita");
+		pickDate(f, R.id.editDATEofLMP, daysAgo(40));
+		click(f, R.id.radiopwdob);
+		pickDate(f, R.id.editDOB, 1998, 2, 5);
+		click(f, R.id.btn_save_contmother1);
+		assertEquals("5-3-1998", row("dobpw"));
+		assertEquals("5-3-1998", ((TextView) page(MotherForm1.class, tabs).findViewById(R.id.editDOB)).getText().toString());
+	}
+
+	@Test
+	public void aVisitsWeeksComeFromItsAncDateWhicheverDateIsPicked() throws Exception {
+		MotherForm2 f = page(MotherForm2.class, registered());
+		pickDate(f, R.id.edVisit1tvDateofANC, daysAgo(100));
+		pickDate(f, R.id.edVisit1tvIst, daysAgo(10));
+		assertEquals("2", ((TextView) f.findViewById(R.id.tvVisit1tvNoofweeksofpregnancy)).getText().toString());
+	}
+
+	@Test
 	public void eachAncVisitIsStoredInItsOwnSlot() throws Exception {
 		Mother_Tabs tabs = registered();
 		MotherForm2 f = page(MotherForm2.class, tabs);
@@ -184,6 +226,31 @@ public class MotherTest {
 		choose(f, R.id.spineditFulltermPretermidChildone, 2);
 		click(f, R.id.btn_save_contBabey);
 		assertEquals("2.8|X|X|X|X,26|27|X|X|X,1|207|X|X|X", row("WeightAtBirthbaby,Genderbaby,fullterm1"));
+	}
+
+	@Test
+	public void aBirthDoseOfYesOpensTheDoseDatesAndNoClearsThem() throws Exception {
+		Mother_Tabs tabs = registered();
+		tabs.findViewById(R.id.idmotherbaby).performClick();
+		BabyInfo f = page(BabyInfo.class, tabs);
+		TextView opv = (TextView) f.findViewById(R.id.editOPVDateidChildone);
+		choose(f, R.id.spinbirthidChildone, 1);
+		assertTrue(opv.isEnabled());
+		pickDate(f, R.id.editOPVDateidChildone, 2026, 10, 28);
+		choose(f, R.id.spinbirthidChildone, 2);
+		assertEquals("false", opv.isEnabled() + opv.getText().toString());
+	}
+
+	@Test
+	public void theDeliveryPagesBabyButtonOpensAndSavesThatBaby() throws Exception {
+		MotherForm3 delivery = page(MotherForm3.class, registered());
+		delivery.onBabey3Click(null);
+		BabyInfo f = Robolectric.buildActivity(BabyInfo.class, shadowOf(delivery).getNextStartedActivity()).setup().get();
+		idle();
+		assertTrue(((RadioButton) f.findViewById(R.id.radiobaby3)).isChecked());
+		type(f, R.id.editWeightatbirthidChildone, "3.1");
+		click(f, R.id.btn_save_contBabey);
+		assertEquals("X|X|3.1|X|X", row("WeightAtBirthbaby"));
 	}
 
 	@Test
