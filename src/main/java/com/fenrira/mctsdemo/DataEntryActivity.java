@@ -440,6 +440,12 @@ public class DataEntryActivity extends Activity{
         }
         else
         {
+            readControl();
+        }
+}
+
+    /** Global's area from MstControl: its codes and the names the area dialog is positioned by. */
+    private void readControl() {
             sql = "Select StateCD,DistCD,BlockCD,HscCd  from MstControl";
             ControlDetail = dataprovider.getRecordControl(sql,4);
             sql = "Select StateName,StateNamehindi from MstState where StateCD='"+ControlDetail[0]+"'";
@@ -458,8 +464,7 @@ public class DataEntryActivity extends Activity{
             g.setDistrictCd(ControlDetail[1]);
             g.setBlockCd(ControlDetail[2]);
             g.setHscCd(ControlDetail[3]);
-        }
-}
+    }
 
     public void controldialog(String Flag) {
         control_info = new Dialog(this);
@@ -521,31 +526,13 @@ public class DataEntryActivity extends Activity{
 
     /********* SaveCOntrol *************/
     private void SaveControl(String iflag) {
-        Global g = (Global) getApplication();
         String Statecd=stateCode;
         String Districtcd = distCode;
         String Blockcd=BlockCode;
         String hscd= hsccode;
         dataprovider.saveControl(Statecd, Districtcd, Blockcd, hscd, iflag);
             control_info.dismiss();
-            sql = "Select StateCD,DistCD,BlockCD,HscCd  from MstControl";
-            ControlDetail = dataprovider.getRecordControl(sql,4);
-            sql = "Select StateName,StateNamehindi from MstState where StateCD='"+ControlDetail[0]+"'";
-            StateDetail  = dataprovider.getRecordControl(sql,2);
-            sql = "Select DistrictName,DistrictNamehindi from MstDistrict where DistrictCD='"+ControlDetail[1]+"'";
-            DistDetail  = dataprovider.getRecordControl(sql,2);
-            sql = "Select BlockName,BlockNamehindi from mstBlock where BlockCD='"+ControlDetail[2]+"'";
-            BlockDetail  = dataprovider.getRecordControl(sql,2);
-            g.setBlockname(BlockDetail[0]);
-            for (ControlData hsc : dataprovider.getControlHsc(ControlDetail[2], g.getsLanguage()))
-                if (hsc.getHsccd().equals(ControlDetail[3]))
-                    g.setHscname(hsc.getHsc());
-            g.setDistrictName(DistDetail[0]);
-            g.setStatename(StateDetail[0]);
-            g.setStateCd(ControlDetail[0]);
-            g.setDistrictCd(ControlDetail[1]);
-            g.setBlockCd(ControlDetail[2]);
-            g.setHscCd(ControlDetail[3]);
+            readControl();
             tv_Main_head = (TextView) findViewById(R.id.tv_Main_head);
 
     }

@@ -603,19 +603,13 @@ public class MainActivity extends Activity {
 		}
 
 		File data = Environment.getDataDirectory();
-		FileChannel source = null;
-		FileChannel destination = null;
 		String backupDBPath = SAMPLE_DB_NAME;
 
 		String currentDBPath = "/data/com.fenrira.mctsdemo/databases/"+ SAMPLE_DB_NAME;
 		File currentDB = new File(data, currentDBPath);
 		File backupDB = new File(exportDir, backupDBPath);
 		try {
-			source = new FileInputStream(currentDB).getChannel();
-			destination = new FileOutputStream(backupDB).getChannel();
-			destination.transferFrom(source, 0, source.size());
-			source.close();
-			destination.close();
+			copy(currentDB, backupDB);
 			// called from a worker thread, so the toast must be posted to the UI thread
 			runOnUiThread(new Runnable() {
 				public void run() {
@@ -633,14 +627,18 @@ public class MainActivity extends Activity {
 		File backupDB = new File(Environment.getExternalStorageDirectory(), "/com.fenrira.mctsdemo/" + SAMPLE_DB_NAME);
 		File currentDB = new File(Environment.getDataDirectory(), "/data/com.fenrira.mctsdemo/databases/" + SAMPLE_DB_NAME);
 		try {
-			FileChannel source = new FileInputStream(backupDB).getChannel();
-			FileChannel destination = new FileOutputStream(currentDB).getChannel();
-			destination.transferFrom(source, 0, source.size());
-			source.close();
-			destination.close();
+			copy(backupDB, currentDB);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+	}
+
+	private static void copy(File from, File to) throws IOException {
+		FileChannel source = new FileInputStream(from).getChannel();
+		FileChannel destination = new FileOutputStream(to).getChannel();
+		destination.transferFrom(source, 0, source.size());
+		source.close();
+		destination.close();
 	}
 
 }
