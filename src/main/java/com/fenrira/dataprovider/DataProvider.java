@@ -2,6 +2,7 @@ package com.fenrira.dataprovider;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import com.fenrira.mctsdemo.DatabaseHelper;
@@ -53,7 +54,7 @@ public class DataProvider {
    	    try {
 	        context = _context;
 	        // Initialize database
-	        DatabaseHelper dbHelper = DatabaseHelper.getInstance(context, DATABASE_NAME);
+	        dbHelper = DatabaseHelper.getInstance(context, DATABASE_NAME);
 	        dbMCTS = dbHelper.getDatabase();
 	        cursor = null;
 	    } catch(Exception e){
@@ -285,12 +286,12 @@ public class DataProvider {
 	 */
 	public ArrayList<MstComboObejct> getcombodata(String lang){
 		ArrayList<MstComboObejct> combo = null;
-		String sql = "Select ID, VALUE, FLAG,  ISDELETE" +"  from mstcombo";
+		String sql = "Select ID, VALUE, FLAG, VALUEH, ISDELETE" +"  from mstcombo";
 		
 		if(lang.equalsIgnoreCase("hi"))
-		 sql = "Select ID, VALUEH as VALUE, FLAG,  ISDELETE" +"  from mstcombo";
+		 sql = "Select ID, VALUEH as VALUE, FLAG, VALUEH, ISDELETE" +"  from mstcombo";
 		else if(lang.equalsIgnoreCase("en"))
-			sql = "Select ID, VALUE, FLAG,  ISDELETE" +"  from mstcombo";
+			sql = "Select ID, VALUE, FLAG, VALUEH, ISDELETE" +"  from mstcombo";
 		
 		
 		cursor = null;
@@ -325,6 +326,8 @@ public class DataProvider {
 		}
 		catch(Exception e){
 		    Log.e("DataProvider", "Error in MstComboObejct :: " + e.getMessage());
+		    if (cursor != null && !cursor.isClosed())
+		        cursor.close();
 		}
 		
 		return combo;
@@ -616,8 +619,7 @@ public class DataProvider {
 	/**
 	 * Saves a tblec record. An rchflag of "u" updates the row whose ecguid equals secguid. Any
 	 * other value, null included, inserts a new row. After an insert it returns the new row's ID,
-	 * or 0 if the insert throws. After an update it returns 11 whether or not the update
-	 * succeeded.
+	 * after an update 11, and 0 if the insert or update throws.
 	 */
 	public  int saveRchp1(String imctsid,String sredgdate, String swname,String shname, String ibankaccount_w,String sbranch_w,String sadhar_w,String ibankaccount_m,String sbranch_m,String sadhar_m,int iwhosemobile,String imobile,String rchflag, String stateCd,String districtCd, String blockCd, String hscCd, String villageCd, String strDate,String tabletId,
 			String secguid,double latitude, double longitude,int icurrentagew, 
@@ -688,6 +690,7 @@ public class DataProvider {
         }
         catch(Exception e){	 
         	Log.e("DataProvider", "Error in saveMotherDetails :: " + e.getMessage());
+        	return 0;
         }
         
         
@@ -1053,6 +1056,7 @@ public class DataProvider {
 			 catch(Exception exception)
 			 {
 				 Log.e("DataProvider","Error in saveMotherDetails :: "+exception.getMessage());
+				 return 0;
 			 }
 			 return 11;
 	 }
@@ -1091,6 +1095,7 @@ public class DataProvider {
 		 catch(Exception exception)
 		 {
 			 Log.e("DataProvider","Error in saveMotherDetails :: "+exception.getMessage());
+			 return 0;
 		 }
 		 return 11;
 	 }
@@ -2770,13 +2775,13 @@ public class DataProvider {
 					"dangersignmother, dangersigninfant, Contreceptionpnc, deathcause_in, deathdate_in, deathcause_mo, deathdate_mo, placeofdeat, Remarkpnc," +
 					"StateCd,DistCd,BlockCd,HscCd,VillageCd," +
 					"createdOn,TabletId,Latitude,Longitude,IsEdited, IsDeleted, IsUploaded)values(" +
-					"'"+strMCTSIDNoofPregnantWoman+"', '"+strNameofPregnantWoman+"','"+strEditAddress+"', '"+strNameofHusband+"', '"+
-					strtvAadhaarno+"', '"+strtvBankAccountNo+"', '"+strtvNameofBankandBranch+"', '"+strMobileNo+"', "+
-					iNoofweeksofpregnancyatthetimeofregistration+", "+strWeightofPWKGatthetimeofregistration+", '"+strBloodgroup+"', "+
-					strTotalNoofPregnancy+", '"+dateeditDOB+"',"+iAge+", '"+dateeditDATEofLMP+"', '"+dateeditRegistrationDAte+"', '"+
-					dateeditEDD+"', '"+dateDateIndicateexpectedplaceandnameoffacilityfordelivery+"', '"+dateVDRLRPRtestdone+"', '"+
-					datetextDateHIVscreeningtestdone+"', "+idtvJSYBeneficiary+", "+idtvPaymentReceived+", "+idMobileNo+", "+idReligion+", "+idCaste+", "+
-					idBPL+", '"+idRegisteredwithin12weeksofpregnancy+"', "+idBloodgroup+", "+idPASTHOIllness+", "+
+					sqlText(strMCTSIDNoofPregnantWoman)+", "+sqlText(strNameofPregnantWoman)+","+sqlText(strEditAddress)+", "+sqlText(strNameofHusband)+", "+
+					sqlText(strtvAadhaarno)+", "+sqlText(strtvBankAccountNo)+", "+sqlText(strtvNameofBankandBranch)+", "+sqlText(strMobileNo)+", "+
+					iNoofweeksofpregnancyatthetimeofregistration+", "+strWeightofPWKGatthetimeofregistration+", "+sqlText(strBloodgroup)+", "+
+					strTotalNoofPregnancy+", "+sqlText(dateeditDOB)+","+iAge+", "+sqlText(dateeditDATEofLMP)+", "+sqlText(dateeditRegistrationDAte)+", "+
+					sqlText(dateeditEDD)+", "+sqlText(dateDateIndicateexpectedplaceandnameoffacilityfordelivery)+", "+sqlText(dateVDRLRPRtestdone)+", "+
+					sqlText(datetextDateHIVscreeningtestdone)+", "+idtvJSYBeneficiary+", "+idtvPaymentReceived+", "+idMobileNo+", "+idReligion+", "+idCaste+", "+
+					idBPL+", "+sqlText(idRegisteredwithin12weeksofpregnancy)+", "+idBloodgroup+", "+idPASTHOIllness+", "+
 					idLastPregComplications+", "+idLasttoLastPregComplications+", "+idLastPregOutcomeofPregnancy+", "+
 					idLasttoLastPregOutcomeofPregnancy+", "+idIndicateexpectedplaceandnameoffacilityfordelivery+", "+
 					idVDRLRPRtestdone+", "+idresultVDRLRPRtestdone+", "+idHIVscreeningtestdone+", "+idresultHIVscreeningtestdone+"," +
@@ -2797,9 +2802,11 @@ public class DataProvider {
 					"'"+spncValue+"','"+spncValue+"','"+spncValue+"','"+spncValue+"',"+
 					"'"+spncValue+"','"+spncValue+"','"+spncValue+"','"+spncValue+"'," +
 
-					"'"+state+"','"+Dist+"','"+Block+"','"+Hsc+"','"+village+"'," +
-					"'"+strDate+"','"+Tablet+"',"+Latitude+","+Longitude+",1,0,0)";
-			executeSql(sql);
+					sqlText(state)+","+sqlText(Dist)+","+sqlText(Block)+","+sqlText(Hsc)+","+sqlText(village)+"," +
+					sqlText(strDate)+","+sqlText(Tablet)+","+Latitude+","+Longitude+",1,0,0)";
+			if(dbMCTS == null)
+				dbMCTS = dbHelper.getDatabase();
+			dbMCTS.execSQL(sql);
 			String sqlUid = "Select max(UID) from tblMotherDetails3";
 			int iUID=getMaxRecord(sqlUid);
 
@@ -2830,41 +2837,41 @@ public class DataProvider {
 
 
 			String.valueOf(iVisit);
-			String sql="Update tblMotherDetails3 set placeANC='"+returnvisitData(motherdata.get(0).getSplaceANC(),stredVisit1tvFacilityPlaceSiteofANCdone,iVisit)+"'" +
-					",noofweek='"+returnvisitData(motherdata.get(0).getSnoofweek(),iNoedVisit1tvNoofweeksofpregnancy,iVisit)+"'," +
-					"Abortionnoofweek='"+returnvisitData(motherdata.get(0).getsAbortionnoofweek(),iNoaborationedaVisit1Noofweeksofpregnancy,iVisit)+"'," +
-					"weight='"+returnvisitData(motherdata.get(0).getSweight(),iedVisit1tvWtofPW,iVisit)+"'," +
-					"bps='"+returnvisitData(motherdata.get(0).getSbps(),stredVisit1tvSystolic,iVisit)+"'," +
-					"bpd='"+returnvisitData(motherdata.get(0).getSbpd(),stredVisit1tvDiastolic,iVisit)+"'," +
-					"hb='"+returnvisitData(motherdata.get(0).getShb(),iedVisit1tvHB,iVisit)+"'," +
-					"IFATab='"+returnvisitData(motherdata.get(0).getsIFATab(),iNoedVisit1tvNoofFolicAcidTabs,iVisit)+"'," +
-					"IFATabafterp='"+returnvisitData(motherdata.get(0).getsIFATabafterp(),iNoedVisit1tvNoofIFATabsgiven,iVisit)+"'," +
-					"FundalHeight='"+returnvisitData(motherdata.get(0).getsFundalHeight(),iedVisit1tvFundalHeightSizeoftheuterus,iVisit)+"'," +
-					"heartrate='"+returnvisitData(motherdata.get(0).getSheartrate(),inoedVisit1tvFoetalheartrate,iVisit)+"'," +
-					"Position='"+	returnvisitData(motherdata.get(0).getsPosition(),stredVisit1tvFoetalpresentationPosition,iVisit)+"'," +
-					"referalname='"+returnvisitData(motherdata.get(0).getSreferalname(),stredVisit1tvnameofreferralfacility	,iVisit)+"'," +
-					"mdeathplace='"+	returnvisitData(motherdata.get(0).getSmdeathplace(),stredVisit1tvIfdiedplace,iVisit)+"'," +
-					"Date_CFD='"+	returnvisitData(motherdata.get(0).getsDate_CFD(),stredVisit1tvDateofANC,iVisit)+"'," +
-					"ttdose1='"+stredVisit1tvIst+"'," +
-					"ttdoes2='"+stredVisit1tv2ndBooster+"'," +
-					"referaldate='"+	returnvisitData(motherdata.get(0).getSreferaldate(),stredVisit1tvDateofreferralfacility,iVisit)+"'," +
-					"mdeathdate='"+	returnvisitData(motherdata.get(0).getSmdeathdate(),stredVisit1tvIfdieddate,iVisit)+"'," +
-					"Abortion_no='"+	returnvisitData(motherdata.get(0).getsAbortion_no(),idtvNo,iVisit)+"'," +
-					"Abortion_i_s='"+returnvisitData(motherdata.get(0).getsAbortion_i_s(),idtvIfYesNoofweeksofpregnancy,iVisit)+"'," +
-					"abortion_facility='"+returnvisitData(motherdata.get(0).getSabortion_facility(),idtvIfinducedabortionindicatefacility,iVisit)+"'," +
-					"urinet='"+returnvisitData(motherdata.get(0).getSurinet(),idtvUrineTest,iVisit)+"'," +
-					"albumin='"+returnvisitData(motherdata.get(0).getSalbumin(),idtvAlbumin,iVisit)+"'," +
-					"sugar='"+returnvisitData(motherdata.get(0).getSsugar(),idtvSugar,iVisit)+"'," +
-					"bloodsugar='"+returnvisitData(motherdata.get(0).getSbloodsugar(),idtvBloodSugarTest,iVisit)+"'," +
-					"fasting='"+returnvisitData(motherdata.get(0).getSfasting(),idtvIfdoneFasting,iVisit)+"'," +
-					"postprandial='"+returnvisitData(motherdata.get(0).getSpostprandial(),idtvIfdonePostPrandial,iVisit)+"'," +
-					"movements1='"+returnvisitData(motherdata.get(0).getSmovements1(),idtvFoetalmovements,iVisit)+"'," +
-					"highrisk='"+returnvisitData(motherdata.get(0).getShighrisk(),idtvAnysymptomofhighriskpleaseindicate,iVisit)+"'," +
-					"referaltype='"+returnvisitData(motherdata.get(0).getSreferaltype(),idtvtypeofreferralfacility,iVisit)+"'," +
-					"Meternaldeath='"+returnvisitData(motherdata.get(0).getsMeternaldeath(),idtvMaternaldeath,iVisit)+"'," +
-					"mdeathcause='"+	returnvisitData(motherdata.get(0).getSmdeathcause(),idtvIfdiedprobablecause,iVisit)+"'," +
-					"IsEdited=1,updatedon='"+strdate+"'" +
-					"  where MGUID='"+sMGUID+"'";
+			String sql="Update tblMotherDetails3 set placeANC="+sqlText(returnvisitData(motherdata.get(0).getSplaceANC(),stredVisit1tvFacilityPlaceSiteofANCdone,iVisit)) +
+					",noofweek="+sqlText(returnvisitData(motherdata.get(0).getSnoofweek(),iNoedVisit1tvNoofweeksofpregnancy,iVisit))+"," +
+					"Abortionnoofweek="+sqlText(returnvisitData(motherdata.get(0).getsAbortionnoofweek(),iNoaborationedaVisit1Noofweeksofpregnancy,iVisit))+"," +
+					"weight="+sqlText(returnvisitData(motherdata.get(0).getSweight(),iedVisit1tvWtofPW,iVisit))+"," +
+					"bps="+sqlText(returnvisitData(motherdata.get(0).getSbps(),stredVisit1tvSystolic,iVisit))+"," +
+					"bpd="+sqlText(returnvisitData(motherdata.get(0).getSbpd(),stredVisit1tvDiastolic,iVisit))+"," +
+					"hb="+sqlText(returnvisitData(motherdata.get(0).getShb(),iedVisit1tvHB,iVisit))+"," +
+					"IFATab="+sqlText(returnvisitData(motherdata.get(0).getsIFATab(),iNoedVisit1tvNoofFolicAcidTabs,iVisit))+"," +
+					"IFATabafterp="+sqlText(returnvisitData(motherdata.get(0).getsIFATabafterp(),iNoedVisit1tvNoofIFATabsgiven,iVisit))+"," +
+					"FundalHeight="+sqlText(returnvisitData(motherdata.get(0).getsFundalHeight(),iedVisit1tvFundalHeightSizeoftheuterus,iVisit))+"," +
+					"heartrate="+sqlText(returnvisitData(motherdata.get(0).getSheartrate(),inoedVisit1tvFoetalheartrate,iVisit))+"," +
+					"Position="+	sqlText(returnvisitData(motherdata.get(0).getsPosition(),stredVisit1tvFoetalpresentationPosition,iVisit))+"," +
+					"referalname="+sqlText(returnvisitData(motherdata.get(0).getSreferalname(),stredVisit1tvnameofreferralfacility	,iVisit))+"," +
+					"mdeathplace="+	sqlText(returnvisitData(motherdata.get(0).getSmdeathplace(),stredVisit1tvIfdiedplace,iVisit))+"," +
+					"Date_CFD="+	sqlText(returnvisitData(motherdata.get(0).getsDate_CFD(),stredVisit1tvDateofANC,iVisit))+"," +
+					"ttdose1="+sqlText(stredVisit1tvIst)+"," +
+					"ttdoes2="+sqlText(stredVisit1tv2ndBooster)+"," +
+					"referaldate="+	sqlText(returnvisitData(motherdata.get(0).getSreferaldate(),stredVisit1tvDateofreferralfacility,iVisit))+"," +
+					"mdeathdate="+	sqlText(returnvisitData(motherdata.get(0).getSmdeathdate(),stredVisit1tvIfdieddate,iVisit))+"," +
+					"Abortion_no="+	sqlText(returnvisitData(motherdata.get(0).getsAbortion_no(),idtvNo,iVisit))+"," +
+					"Abortion_i_s="+sqlText(returnvisitData(motherdata.get(0).getsAbortion_i_s(),idtvIfYesNoofweeksofpregnancy,iVisit))+"," +
+					"abortion_facility="+sqlText(returnvisitData(motherdata.get(0).getSabortion_facility(),idtvIfinducedabortionindicatefacility,iVisit))+"," +
+					"urinet="+sqlText(returnvisitData(motherdata.get(0).getSurinet(),idtvUrineTest,iVisit))+"," +
+					"albumin="+sqlText(returnvisitData(motherdata.get(0).getSalbumin(),idtvAlbumin,iVisit))+"," +
+					"sugar="+sqlText(returnvisitData(motherdata.get(0).getSsugar(),idtvSugar,iVisit))+"," +
+					"bloodsugar="+sqlText(returnvisitData(motherdata.get(0).getSbloodsugar(),idtvBloodSugarTest,iVisit))+"," +
+					"fasting="+sqlText(returnvisitData(motherdata.get(0).getSfasting(),idtvIfdoneFasting,iVisit))+"," +
+					"postprandial="+sqlText(returnvisitData(motherdata.get(0).getSpostprandial(),idtvIfdonePostPrandial,iVisit))+"," +
+					"movements1="+sqlText(returnvisitData(motherdata.get(0).getSmovements1(),idtvFoetalmovements,iVisit))+"," +
+					"highrisk="+sqlText(returnvisitData(motherdata.get(0).getShighrisk(),idtvAnysymptomofhighriskpleaseindicate,iVisit))+"," +
+					"referaltype="+sqlText(returnvisitData(motherdata.get(0).getSreferaltype(),idtvtypeofreferralfacility,iVisit))+"," +
+					"Meternaldeath="+sqlText(returnvisitData(motherdata.get(0).getsMeternaldeath(),idtvMaternaldeath,iVisit))+"," +
+					"mdeathcause="+	sqlText(returnvisitData(motherdata.get(0).getSmdeathcause(),idtvIfdiedprobablecause,iVisit))+"," +
+					"IsEdited=1,updatedon="+sqlText(strdate) +
+					"  where MGUID="+sqlText(sMGUID);
 
 
 			executeSql(sql);
@@ -2885,12 +2892,12 @@ public class DataProvider {
 		try
 		{
 			String sql="Update tblMotherDetails3 set outcometype="+idOutcomeofdelivery1+",outcomeno="+idOutcomeofdelivery2+" ," +
-					"datetimedel='"+streditDateandtimeofDelivery+"'," +
-					"datedischrge='"+stredittvDATE+"'," +
-					"timedischarge='"+streditTIME+"'," +
+					"datetimedel="+sqlText(streditDateandtimeofDelivery)+"," +
+					"datedischrge="+sqlText(stredittvDATE)+"," +
+					"timedischarge="+sqlText(streditTIME)+"," +
 					"placeDelivery="+idPlaceofDelivery+" ,whoconduct="+idWhoConductedDelivery+"," +
 					"DeliveryType="+idTypeofDeliver+" ,Complication="+idComplicationDuringDelivery+"," +
-					"IsEdited=1,updatedon='"+strdate+"' where MGUID='"+MGUID+"'";
+					"IsEdited=1,updatedon="+sqlText(strdate)+" where MGUID="+sqlText(MGUID);
 
 			executeSql(sql);
 		}
@@ -2910,21 +2917,21 @@ public class DataProvider {
 	{
 		try
 		{
-			String sql="Update tblMotherDetails3 set ifapnc1='"+PNCData(motherdata.get(0).getSifapnc1(),ist1dayeditNoofIFATabsgiventomotherNil,idayVisit)+"'," +
-					"weightpnc4='"+PNCData(motherdata.get(0).getSweightpnc4(),fst1dayeditWeightofinfant,idayVisit)+"'," +
-					"Remarkpnc='"+PNCData(motherdata.get(0).getsRemarkpnc(),strst1dayeditRemarks,idayVisit)+"'," +
-					"datepnc='"+PNCData(motherdata.get(0).getSdatepnc(),datest1dayeditDateofPNCVisit,idayVisit)+"'," +
-					"deathdate_in='"+PNCData(motherdata.get(0).getSdeathdate_in(),datest1dayeditInfantDeathDate,idayVisit)+"'," +
-					"deathcause_in='"+PNCData(motherdata.get(0).getSdeathcause_in(),ideditInfantDeathCause,idayVisit)+"'," +
-					"placeofdeat='"+PNCData(motherdata.get(0).getSplaceofdeat(),ideditPlaceofdeath,idayVisit)+"'," +
-					"motherpnc='"+PNCData(motherdata.get(0).getSmotherpnc(),ideditMother,idayVisit)+"'," +
-					"infantpnc='"+PNCData(motherdata.get(0).getSinfantpnc(),ideditInfant,idayVisit)+"'," +
-					"dangersignmother='"+PNCData(motherdata.get(0).getSdangersignmother(),ideditdangerMother,idayVisit)+"'," +
-					"dangersigninfant='"+PNCData(motherdata.get(0).getSdangersigninfant(),ideditdangerInfant,idayVisit)+"'," +
-					"Contreceptionpnc='"+PNCData(motherdata.get(0).getsContreceptionpnc(),ideditIndicatepostpartumcontraceptionmethodbeingused,idayVisit)+"'," +
-					"deathcause_mo='"+PNCData(motherdata.get(0).getSdeathcause_mo(),idst1dayeditMotherDeathCause,idayVisit)+"'," +
-					"deathdate_mo='"+PNCData(motherdata.get(0).getSdeathdate_mo(),st1dayeditMotherDeathDate,idayVisit)+"',"+
-					"IsEdited=1,updatedon='"+strdate+"' where MGUID='"+MGUID+"' ";
+			String sql="Update tblMotherDetails3 set ifapnc1="+sqlText(PNCData(motherdata.get(0).getSifapnc1(),ist1dayeditNoofIFATabsgiventomotherNil,idayVisit))+"," +
+					"weightpnc4="+sqlText(PNCData(motherdata.get(0).getSweightpnc4(),fst1dayeditWeightofinfant,idayVisit))+"," +
+					"Remarkpnc="+sqlText(PNCData(motherdata.get(0).getsRemarkpnc(),strst1dayeditRemarks,idayVisit))+"," +
+					"datepnc="+sqlText(PNCData(motherdata.get(0).getSdatepnc(),datest1dayeditDateofPNCVisit,idayVisit))+"," +
+					"deathdate_in="+sqlText(PNCData(motherdata.get(0).getSdeathdate_in(),datest1dayeditInfantDeathDate,idayVisit))+"," +
+					"deathcause_in="+sqlText(PNCData(motherdata.get(0).getSdeathcause_in(),ideditInfantDeathCause,idayVisit))+"," +
+					"placeofdeat="+sqlText(PNCData(motherdata.get(0).getSplaceofdeat(),ideditPlaceofdeath,idayVisit))+"," +
+					"motherpnc="+sqlText(PNCData(motherdata.get(0).getSmotherpnc(),ideditMother,idayVisit))+"," +
+					"infantpnc="+sqlText(PNCData(motherdata.get(0).getSinfantpnc(),ideditInfant,idayVisit))+"," +
+					"dangersignmother="+sqlText(PNCData(motherdata.get(0).getSdangersignmother(),ideditdangerMother,idayVisit))+"," +
+					"dangersigninfant="+sqlText(PNCData(motherdata.get(0).getSdangersigninfant(),ideditdangerInfant,idayVisit))+"," +
+					"Contreceptionpnc="+sqlText(PNCData(motherdata.get(0).getsContreceptionpnc(),ideditIndicatepostpartumcontraceptionmethodbeingused,idayVisit))+"," +
+					"deathcause_mo="+sqlText(PNCData(motherdata.get(0).getSdeathcause_mo(),idst1dayeditMotherDeathCause,idayVisit))+"," +
+					"deathdate_mo="+sqlText(PNCData(motherdata.get(0).getSdeathdate_mo(),st1dayeditMotherDeathDate,idayVisit))+","+
+					"IsEdited=1,updatedon="+sqlText(strdate)+" where MGUID="+sqlText(MGUID)+" ";
 
 			executeSql(sql);
 		}
@@ -2962,21 +2969,21 @@ public class DataProvider {
 	{
 		try
 		{
-			String sql="Update tblMotherDetails3 set WeightAtBirthbaby='"+babyData(motherdata.get(0).getsWeightAtBirthbaby(),feditWeightatbirthidChildone,ibabey)+"', " +
-					"opvcbaby='"+babyData(motherdata.get(0).getSopvcbaby(),dateeditOPVDateidChildone,ibabey)+"', " +
-					"BCGcbaby='"+babyData(motherdata.get(0).getsBCGcbaby(),dateeditBCGDateidChildone,ibabey)+"', " +
-					"hepbcbaby='"+babyData(motherdata.get(0).getShepbcbaby(),dateeditHEPBDateidChildone,ibabey)+"', " +
-					"VITKCbaby='"+babyData(motherdata.get(0).getsVITKCbaby(),dateeditVITKDateidChildone,ibabey)+"', " +
-					"fullterm1='"+babyData(motherdata.get(0).getSfullterm1(),idFulltermPretermidChildone,ibabey)+"', " +
-					"injcorticosteriods1='"+babyData(motherdata.get(0).getSinjcorticosteriods1(),idinjcorticosteriodsgiventomotheridChildone,ibabey)+"', " +
-					"Genderbaby='"+babyData(motherdata.get(0).getsGenderbaby(),idSexofinfantidChildone,ibabey)+"', " +
-					"criedbaby='"+babyData(motherdata.get(0).getScriedbaby(),idBabycriedimmediatelyatbirthidChildone,ibabey)+"', " +
-					"referedbaby='"+babyData(motherdata.get(0).getSreferedbaby(),idReferredtohigherfacilityforfurthermanagementidChildone,ibabey)+"', " +
-					"defectbaby='"+babyData(motherdata.get(0).getSdefectbaby(),idAnydefectseenatbirthidChildone,ibabey)+"', " +
-					"Breastfeedingbaby='"+babyData(motherdata.get(0).getsBreastfeedingbaby(),idBreastfeedingstartedwithinonehourofbirthidChildone,ibabey)+"', " +
-					"birthdosegiven='"+babyData(motherdata.get(0).getSbirthdosegiven(),idbirthidChildone,ibabey)+"',"+
-					"IsEdited=1,updatedon='"+strdate+"'" +
-					" Where MGUID='"+MGUID+"'  ";
+			String sql="Update tblMotherDetails3 set WeightAtBirthbaby="+sqlText(babyData(motherdata.get(0).getsWeightAtBirthbaby(),feditWeightatbirthidChildone,ibabey))+", " +
+					"opvcbaby="+sqlText(babyData(motherdata.get(0).getSopvcbaby(),dateeditOPVDateidChildone,ibabey))+", " +
+					"BCGcbaby="+sqlText(babyData(motherdata.get(0).getsBCGcbaby(),dateeditBCGDateidChildone,ibabey))+", " +
+					"hepbcbaby="+sqlText(babyData(motherdata.get(0).getShepbcbaby(),dateeditHEPBDateidChildone,ibabey))+", " +
+					"VITKCbaby="+sqlText(babyData(motherdata.get(0).getsVITKCbaby(),dateeditVITKDateidChildone,ibabey))+", " +
+					"fullterm1="+sqlText(babyData(motherdata.get(0).getSfullterm1(),idFulltermPretermidChildone,ibabey))+", " +
+					"injcorticosteriods1="+sqlText(babyData(motherdata.get(0).getSinjcorticosteriods1(),idinjcorticosteriodsgiventomotheridChildone,ibabey))+", " +
+					"Genderbaby="+sqlText(babyData(motherdata.get(0).getsGenderbaby(),idSexofinfantidChildone,ibabey))+", " +
+					"criedbaby="+sqlText(babyData(motherdata.get(0).getScriedbaby(),idBabycriedimmediatelyatbirthidChildone,ibabey))+", " +
+					"referedbaby="+sqlText(babyData(motherdata.get(0).getSreferedbaby(),idReferredtohigherfacilityforfurthermanagementidChildone,ibabey))+", " +
+					"defectbaby="+sqlText(babyData(motherdata.get(0).getSdefectbaby(),idAnydefectseenatbirthidChildone,ibabey))+", " +
+					"Breastfeedingbaby="+sqlText(babyData(motherdata.get(0).getsBreastfeedingbaby(),idBreastfeedingstartedwithinonehourofbirthidChildone,ibabey))+", " +
+					"birthdosegiven="+sqlText(babyData(motherdata.get(0).getSbirthdosegiven(),idbirthidChildone,ibabey))+","+
+					"IsEdited=1,updatedon="+sqlText(strdate) +
+					" Where MGUID="+sqlText(MGUID)+"  ";
 
 			executeSql(sql);
 		}
@@ -2989,6 +2996,12 @@ public class DataProvider {
 
 
 	
+	/* Quotes a text value as an SQL string literal; a null value is written as the text "null". */
+	private static String sqlText(String value)
+	{
+		return DatabaseUtils.sqlEscapeString(String.valueOf(value));
+	}
+
 	/* Replaces the iVisit-th of four '|'-separated values with sdata ("X" when sdata is empty). */
 	public String returnvisitData(String sFieldValue,String sdata,int iVisit)
 	{
@@ -3383,11 +3396,12 @@ public class DataProvider {
 
 			} catch (Exception e) {
 				Log.e("DataProvider", "Error in saveChildDetails :: " + e.getMessage());
+				return 0;
 			}
 			
 			if("u".equals(childflag))
 			{
-				// The update path always reports 11, whether or not the update succeeded.
+				// The update path reports 11 once the update has run.
 				iID=11;
 			}
 			
