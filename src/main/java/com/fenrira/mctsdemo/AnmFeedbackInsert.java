@@ -124,7 +124,7 @@ public class AnmFeedbackInsert extends Activity{
 			});
 			
 		
-		// Any exception from saving is only logged; the user gets no toast in that case.
+		// Any exception from saving is logged and the user is shown the not-saved toast.
 		btn_save.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
@@ -136,6 +136,9 @@ public class AnmFeedbackInsert extends Activity{
 				} catch (Exception ex) {
 					Log.e("DataProvider", "Error in executeSql :: "
 							+ ex.getMessage());
+					Toast.makeText(AnmFeedbackInsert.this,
+							R.string.Toast_saveNot,
+							Toast.LENGTH_LONG).show();
 				}
 
 			}
