@@ -33,8 +33,8 @@ import java.util.Locale;
 
 /**
  * Tab page for the baby details of the mother record selected by MGUID. It holds up to five
- * babies, chosen with the radio group. Back and Next cast getParent() to Mother_Tabs, so they must run
- * inside that tab host.
+ * babies, chosen with the radio group. Back and Next cast getParent() to Mother_Tabs when this page
+ * runs inside that tab host.
  */
 public class BabyInfo extends Activity{
 
@@ -96,7 +96,8 @@ public class BabyInfo extends Activity{
 			@Override
 			public void onClick(View v) {
 
-				((Mother_Tabs) getParent()).backpress();
+				if (getParent() != null)
+					((Mother_Tabs) getParent()).backpress();
 
 			}
 		});
@@ -107,7 +108,8 @@ public class BabyInfo extends Activity{
 			@Override
 			public void onClick(View v) {
 
-				((Mother_Tabs) getParent()).nextpress();
+				if (getParent() != null)
+					((Mother_Tabs) getParent()).nextpress();
 
 			}
 		});
@@ -339,7 +341,12 @@ public class BabyInfo extends Activity{
 				// fires this callback again with empty text. Weights above 5 are rejected, so
 				// "5.2" is cleared and "3.4" is kept.
 				if(editWeightatbirthidChildone.getText().toString().length() > 0 ){
-					Float f=Float.parseFloat(editWeightatbirthidChildone.getText().toString());
+					Float f;
+					try {
+						f=Float.parseFloat(editWeightatbirthidChildone.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					if(f>5){
 						editWeightatbirthidChildone.setText("");
 						Toast toast = Toast.makeText(getApplicationContext(), "Please Enter Valid Child Weight", Toast.LENGTH_LONG);
