@@ -179,8 +179,13 @@ public class ChildNew2 extends Activity {
 				// Clearing the field re-enters this watcher with empty text, which the length
 				// check skips, so the reset does not loop.
 				if (etWeightAtbirth.getText().toString().length() > 0) {
-					Float percentage = Float.parseFloat(etWeightAtbirth
-							.getText().toString());
+					Float percentage;
+					try {
+						percentage = Float.parseFloat(etWeightAtbirth
+								.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 
 					// Any weight above 5 is rejected as soon as it is typed.
 					if (percentage > 5) {
@@ -208,7 +213,7 @@ public class ChildNew2 extends Activity {
 		});
 		
 		// Setting the age text from code also fires this watcher; only an age typed in age mode
-		// (the field enabled) rewrites the date text, keeping its day but taking month and year
+		// (the field enabled) rewrites the date text, keeping its day (capped to the month's length) but taking month and year
 		// from today minus that many months. A picked or stored date of birth stays as it is.
 		etage.addTextChangedListener(new TextWatcher() {
 			
@@ -239,7 +244,7 @@ public class ChildNew2 extends Activity {
 				}
 			}
 
-			// keeps the day of date1 and takes month and year from date2
+			// keeps the day of date1, capped to the month's length, and takes month and year from date2
 			public String dateconvert(String date1,String date2){
 				String[] visit1 = new String[20];
 				String[] visit2 = new String[20];
@@ -249,7 +254,11 @@ public class ChildNew2 extends Activity {
 			    if(date1 != null && date2.trim().length() > 0){
 					visit2 = date2.split("-");
 				}
-				return visit1[0]+"-"+visit2[1]+"-"+visit2[2];
+				Calendar mc = Calendar.getInstance();
+				mc.set(Integer.parseInt(visit2[2]), Integer.parseInt(visit2[1]) - 1, 1);
+				int maxDay = mc.getActualMaximum(Calendar.DAY_OF_MONTH);
+				String day = Integer.parseInt(visit1[0].trim()) > maxDay ? String.valueOf(maxDay) : visit1[0];
+				return day+"-"+visit2[1]+"-"+visit2[2];
 			}
 			
 			@Override
@@ -675,11 +684,12 @@ public class ChildNew2 extends Activity {
 				Toast.makeText(getApplicationContext(),
 						"Please Enter valid Mobile No",
 						Toast.LENGTH_LONG).show();
-				// An invalid number is kept for this save; it is only cleared when the field later
-				// loses focus.
+				// An invalid number is cleared, so this save goes ahead without it, as with a
+				// short one; the field is cleared again whenever it loses focus still invalid.
+				etMobileNumber.setText("");
 				etMobileNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 				public void onFocusChange(View v, boolean hasFocus) {
-				if(!hasFocus) {
+				if(!hasFocus && checkmobileno(etMobileNumber.getText().toString())==0) {
 				etMobileNumber.setText("");
 				}
 				}
@@ -905,7 +915,10 @@ public class ChildNew2 extends Activity {
 	public boolean onTouchEvent(MotionEvent event)
 	{
 	InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-	imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+	View focused = getCurrentFocus();
+	if (focused != null) {
+	imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+	}
 	return true;
 	}
 
