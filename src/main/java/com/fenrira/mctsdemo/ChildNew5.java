@@ -154,7 +154,12 @@ public class ChildNew5 extends Activity {
 				// method again with empty text, and the length check skips that second pass.
 				if(etWeightOfChild.getText().toString().length()> 0)
 				{
-					Float localFloat = Float.parseFloat(etWeightOfChild.getText().toString());
+					Float localFloat;
+					try {
+						localFloat = Float.parseFloat(etWeightOfChild.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					
 					if(localFloat > 10)
 					{
@@ -182,7 +187,12 @@ public class ChildNew5 extends Activity {
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					if(etWeightOfChildDPT.getText().toString().length()> 0)
 					{
-						Float localFloat = Float.parseFloat(etWeightOfChildDPT.getText().toString());
+						Float localFloat;
+						try {
+							localFloat = Float.parseFloat(etWeightOfChildDPT.getText().toString());
+						} catch (NumberFormatException e) {
+							return;
+						}
 						
 						if(localFloat > 10)
 						{
