@@ -479,9 +479,9 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
 		
-		// villageCode starts as the first village until the village listener fires. combo.get(0)
-		// throws when the HSC has no villages.
-		villageCode=combo.get(0).getVillagecd();
+		// villageCode starts as the first village until the village listener fires. It is null
+		// when the HSC has no villages.
+		villageCode=combo.isEmpty() ? null : combo.get(0).getVillagecd();
 		
 		Global g=(Global)getApplication();
 		String myVillage=g.getVillageName();
