@@ -257,8 +257,8 @@ public class Duelist_Motherinfo extends Activity {
 				android.R.layout.simple_spinner_item, sComboValue);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
-		// Throws when the HSC has no villages, because there is no element 0.
-		villageCode = combo.get(0).getVillagecd();
+		// No village code when the HSC has no villages.
+		villageCode = combo.isEmpty() ? null : combo.get(0).getVillagecd();
 
 		// Select the village name kept in Global
 		Global g = (Global) getApplication();
