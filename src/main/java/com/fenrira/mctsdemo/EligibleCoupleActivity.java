@@ -15,6 +15,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.fenrira.dataprovider.DataProvider;
 
@@ -123,6 +124,13 @@ public class EligibleCoupleActivity extends Activity {
 							}
 						} catch (Exception e) {
 							pd.dismiss();
+							runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									Toast.makeText(EligibleCoupleActivity.this,
+											"Upload failed.", Toast.LENGTH_LONG).show();
+								}
+							});
 						}
 						// This refresh runs whether the export succeeded, threw or was skipped for
 						// lack of network, so the counts show what is left after the attempt.
