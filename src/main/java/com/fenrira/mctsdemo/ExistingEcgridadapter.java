@@ -137,7 +137,7 @@ public class ExistingEcgridadapter extends BaseAdapter{
 	   } 
 	    else
 	    {
-	    gridView = (View) convertView;
+	    gridView = getView(position, null, parent);
 	    }
 		
 	    return gridView;
