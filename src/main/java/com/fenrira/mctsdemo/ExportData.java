@@ -43,8 +43,8 @@ public class ExportData extends Service {
 	public void POSTTblMSTchildiDetails() {
 		String urlChild = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/child";
 		String childres = "";
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
 
 			if (child.get(0).getiIsUploaded() == 1) {
 				urlChild = urlChild + "/" + child.get(0).getsCGUID();
@@ -304,6 +304,8 @@ public class ExportData extends Service {
 			}
 		} catch (Exception e) {
 			Log.d("InputStream", e.getLocalizedMessage());
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		if (mother != null && mother.size() > 0) {
 			POSTTblMSTMotherDetails();
@@ -317,8 +319,8 @@ public class ExportData extends Service {
 
 		String urlMother = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/mother";
 String motherres = "";
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
 
 			JSONObject jsonObject = new JSONObject();
 			jsonObject.accumulate("TabletId", mother.get(0).getsTabletId());
@@ -556,6 +558,8 @@ String motherres = "";
 		
 		} catch (Exception e) {
 			Log.d("InputStream", e.getLocalizedMessage());
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		if (ecCouple != null && ecCouple.size() > 0) {
 			POSTTblMSTECDetails();
@@ -564,8 +568,8 @@ String motherres = "";
 
 	public void POSTTblMSTECDetails() {
 		String urlECCouple = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/ecouple";
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(urlECCouple);
 			JSONObject jsonObject = new JSONObject();
 			jsonObject.accumulate("mctsid", ecCouple.get(0).getImctsid());
@@ -704,6 +708,8 @@ String motherres = "";
 
 		} catch (Exception e) {
 			Log.d("InputStream", e.getLocalizedMessage());
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 	}
