@@ -259,8 +259,8 @@ private void FillComboControlVillage(String hscCode, String lang) {
 			android.R.layout.simple_spinner_item, sComboValue);
 	adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	regSpinVillage.setAdapter(adapter);
-	// This throws if the HSC has no villages, because get(0) needs at least one item.
-	villageCode= combo.get(0).getVillagecd();	
+	// The first village's code is taken when the HSC has villages; otherwise no code is set.
+	villageCode= combo.isEmpty() ? null : combo.get(0).getVillagecd();	
 
 	Global g=(Global)getApplication();
 	String myVillage = g.getVillageName();
