@@ -618,6 +618,11 @@ public class MainActivity extends Activity {
 			});
 		} catch (IOException e) {
 			e.printStackTrace();
+			runOnUiThread(new Runnable() {
+				public void run() {
+					Toast.makeText(MainActivity.this, "DB Export failed!", Toast.LENGTH_LONG).show();
+				}
+			});
 		}
 
 	}
@@ -630,15 +635,26 @@ public class MainActivity extends Activity {
 			copy(backupDB, currentDB);
 		} catch (IOException e) {
 			e.printStackTrace();
+			runOnUiThread(new Runnable() {
+				public void run() {
+					Toast.makeText(MainActivity.this, "DB Import failed!", Toast.LENGTH_LONG).show();
+				}
+			});
 		}
 	}
 
 	private static void copy(File from, File to) throws IOException {
 		FileChannel source = new FileInputStream(from).getChannel();
-		FileChannel destination = new FileOutputStream(to).getChannel();
-		destination.transferFrom(source, 0, source.size());
-		source.close();
-		destination.close();
+		try {
+			FileChannel destination = new FileOutputStream(to).getChannel();
+			try {
+				destination.transferFrom(source, 0, source.size());
+			} finally {
+				destination.close();
+			}
+		} finally {
+			source.close();
+		}
 	}
 
 }
