@@ -84,7 +84,6 @@ public class MasterImport {
 		}
 	}
 	public void ImportMaster() {
-		clearMaster(0);
 		dataProvider = new DataProvider(context);
 		ServiceHandler sh = new ServiceHandler();
 		// Making a request to url and getting response
@@ -98,6 +97,7 @@ public class MasterImport {
 
 				// Getting JSON Array node
 				districtArray = jsonObj.getJSONArray("District");
+				clearMaster(0);
 				for (int i = 0; i < districtArray.length(); i++) {
 					JSONObject c = districtArray.getJSONObject(i);
 					String sDistrictNamehindi = escapeSql(c.getString("DistrictNamehindi"));
@@ -270,8 +270,8 @@ public class MasterImport {
 	public void POSTTblMSTchildiDetails()  {
 		for (int i=0;i<child.size();i++){
 		String urlChild=urlchild;
+		HttpClient httpclient = new DefaultHttpClient();
 		try  {
-			HttpClient httpclient = new DefaultHttpClient();
 			// Records already on the server are addressed by their GUID and sent as PUT
 			if (child.get(i).getiIsUploaded()==1) {
 				urlChild=urlChild+"/"+child.get(i).getsCGUID();
@@ -413,6 +413,8 @@ public class MasterImport {
 			}
 			 catch (Exception e) {
 				Log.d("InputStream", e.getLocalizedMessage());
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			} 
 			}
 		if (mother != null && mother.size()>0) {
@@ -431,9 +433,9 @@ public class MasterImport {
 	public void POSTTblMSTMotherDetails()  {
 		for (int i=0;i<mother.size();i++){
 			String urlMother=urlmother;
+			HttpClient httpclient = new DefaultHttpClient();
 		
 		try  {
-			HttpClient httpclient = new DefaultHttpClient();
 			
 			JSONObject jsonObject=new JSONObject(); 
 			jsonObject.accumulate("TabletId",mother.get(i).getsTabletId());
@@ -599,6 +601,8 @@ public class MasterImport {
 	} 
 			catch (Exception e) {
 				Log.d("InputStream", e.getLocalizedMessage());
+		} finally {
+				httpclient.getConnectionManager().shutdown();
 		}
 	}
 	if (ecCouple != null && ecCouple.size()>0) {
@@ -613,8 +617,8 @@ public class MasterImport {
 	public void POSTTblMSTECDetails() {
 		for (int i = 0; i < ecCouple.size(); i++) {
 			String urlECCouple=urlec;
+			HttpClient httpclient = new DefaultHttpClient();
 			try {
-				HttpClient httpclient = new DefaultHttpClient();
 				
 				
 				if (ecCouple.get(i).getIisuploaded()==1) {
@@ -735,6 +739,8 @@ public class MasterImport {
 				}
 			} catch (Exception e) {
 				Log.d("InputStream", e.getLocalizedMessage());
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 		}
 		if (feedback != null && feedback.size()>0) {
@@ -743,8 +749,8 @@ public class MasterImport {
 	}
 	public void POSTTblMSTfeedbackDetails(){
 		for (int i=0;i<feedback.size();i++){
+		HttpClient httpclient = new DefaultHttpClient();
 		try  {
-			HttpClient httpclient = new DefaultHttpClient();
 			
 			HttpPost httpPost = new HttpPost(urlfeedback);
 			
@@ -763,7 +769,7 @@ public class MasterImport {
 			
 			 HttpResponse httpResponse=httpclient.execute(httpPost);
 		
-				if (httpResponse.getEntity().getContent()!= null)
+				if (httpResponse.getStatusLine().getStatusCode() >= 200 && httpResponse.getStatusLine().getStatusCode() < 300 && httpResponse.getEntity().getContent()!= null)
 				 {
 					 String deletefeedback="delete from tblfeedback where ID="+feedback.get(i).getiID();
 					 dataProvider.executeSql(deletefeedback);
@@ -771,6 +777,8 @@ public class MasterImport {
 	} 
 			catch (Exception e) {
 				Log.d("InputStream", e.getLocalizedMessage());
+		} finally {
+				httpclient.getConnectionManager().shutdown();
 		}
 	}
 	
@@ -1016,6 +1024,8 @@ public class MasterImport {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
 			}
 		} else {
 			Log.e("ServiceHandler", "Couldn't get any data from the url");
@@ -1247,7 +1257,7 @@ public class MasterImport {
 								+ sDateReg
 								+ "',  "
 								+ iNo_of_week
-								+ ", ' "
+								+ ", '"
 								+ ireg_12_week
 								+ "',  "
 								+ fweight_pw
@@ -1509,6 +1519,8 @@ public class MasterImport {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
 			}
 		} else {
 			Log.e("ServiceHandler", "Couldn't get any data from the url");
@@ -1756,6 +1768,8 @@ public class MasterImport {
 				}
 
 			} catch (JSONException e) {
+				e.printStackTrace();
+			} catch (NumberFormatException e) {
 				e.printStackTrace();
 			}
 		} else {
