@@ -287,7 +287,12 @@ public class MotherForm1 extends Activity
 			            	// anything above is rejected.
 			            	if(editWeightofPWKGatthetimeofregistration.getText().toString().length() > 0)
 			               	 {
-			            		Float f = Float.parseFloat(editWeightofPWKGatthetimeofregistration.getText().toString());
+			            		Float f;
+			            		try {
+			            			f = Float.parseFloat(editWeightofPWKGatthetimeofregistration.getText().toString());
+			            		} catch (NumberFormatException e) {
+			            			return;
+			            		}
 			            		
 			                    if(f > 99)
 			                    {
@@ -733,7 +738,7 @@ public class MotherForm1 extends Activity
 		                    Toast.LENGTH_LONG).show();
 							 
 						 }
-						 else
+						 else if(ret==0)
 						 {
 							((Mother_Tabs) getParent()).nextpress();
 						 }
@@ -756,7 +761,7 @@ public class MotherForm1 extends Activity
 		                    Toast.LENGTH_LONG).show();
 							 
 						 }
-						 else
+						 else if(ret==0)
 						{
 						 ((Mother_Tabs) getParent()).nextpress();
 						}
@@ -818,8 +823,8 @@ public class MotherForm1 extends Activity
 			{
 				
 				// Returns -2 when the name or the LMP is blank, and nothing is saved. Otherwise it
-				// returns 0, even when the database call throws, because the catch below swallows
-				// it. Both buttons move to the next tab on anything but -2.
+				// returns 0, or -1 when the database call throws. Both buttons move to the next
+				// tab only on 0.
 				int retfinal = 0;
 				if((editNameofPregnantWoman.getText().toString().trim().length() >0 ) && (editDATEofLMP.getText().toString().trim().length()>0))
 				{
@@ -876,11 +881,12 @@ public class MotherForm1 extends Activity
 	 				else if(checkmobileno(editMobileNo.getText().toString())==0)
 	 				{
 	 					Toast.makeText(getApplicationContext(), "Please Enter valid Mobile No", Toast.LENGTH_LONG).show();
+	 					editMobileNo.setText("");
 	 					editMobileNo.setOnFocusChangeListener(new OnFocusChangeListener() {
 							
 							@Override
 							public void onFocusChange(View v, boolean hasFocus) {
-								if(!hasFocus)
+								if(!hasFocus && checkmobileno(editMobileNo.getText().toString())==0)
 								{
 									editMobileNo.setText("");
 								}
@@ -943,7 +949,9 @@ public class MotherForm1 extends Activity
 		                        	idIndicateexpectedplaceandnameoffacilityfordelivery,idVDRLRPRtestdone,idresultVDRLRPRtestdone,idHIVscreeningtestdone,idresultHIVscreeningtestdone,
 		                        	g.getStateCd(), g.getDistrictCd(), g.getBlockCd(), hscCode, villageCode,
 				                    	strDate,g.getTabletId(),g.getLatitude(),g.getLongitude());
-		                    	
+		                    	// 0 means the insert failed: nothing was stored.
+		                    	if(iSaveMother1 == 0)
+		                    		throw new IllegalStateException("mother not inserted");
 		                    	
 		                   // Only a warning; the record has already been inserted.
 		                   if(editDOB.getText().toString().trim().length()==0)
@@ -964,6 +972,8 @@ public class MotherForm1 extends Activity
 		            }
 		            catch (Exception e)
 		            {
+		            	retfinal = -1;
+		            	Toast.makeText(this, R.string.Toast_saveNot, Toast.LENGTH_LONG).show();
 		            }
 					
 				}
@@ -1594,7 +1604,9 @@ public class MotherForm1 extends Activity
 
 			        // Returns true, so every touch that reaches the activity is consumed here.
 			        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-					imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+					View focus = getCurrentFocus();
+					if (focus != null)
+						imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
 					
 			        return true;
 			    }
