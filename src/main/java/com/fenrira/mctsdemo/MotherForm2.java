@@ -509,11 +509,16 @@ public class MotherForm2 extends Activity {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				
 				// Weights above 99 are refused; 99 itself is accepted. Setting "" runs this
-				// watcher again with empty text, which the length check stops. Float.parseFloat
-				// throws NumberFormatException on text such as a lone ".".
+				// watcher again with empty text, which the length check stops. Text that is not yet
+				// a number, such as a lone ".", is left as typed.
 				if(edVisit1tvWtofPW.getText().toString().length() >0 )
 				{
-					Float f=Float.parseFloat(edVisit1tvWtofPW.getText().toString());
+					Float f;
+					try {
+						f=Float.parseFloat(edVisit1tvWtofPW.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					if(f > 99 )
 					{
 						edVisit1tvWtofPW.setText("");
