@@ -434,7 +434,7 @@ public class MotherForm3 extends Activity {
 		datetext.setMaxDate(System.currentTimeMillis());
 		timetxt = (TimePicker) datepic.findViewById(R.id.timePicker1);
 		if (txt != null && txt.getText() != "" && txt.getText().toString().length() > 0) {
-			SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm ",
+			SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy , HH:mm",
 					Locale.US);
 			Calendar c = Calendar.getInstance(Locale.US);
 
