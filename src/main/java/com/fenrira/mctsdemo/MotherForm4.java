@@ -367,8 +367,13 @@ public class MotherForm4 extends Activity {
 				// edit calls this method again with an empty field. Any value over 5.0, such as
 				// 5.5, is rejected.
 				if (st1dayeditWeightofinfant.getText().toString().length() > 0) {
-					Float f = Float.parseFloat(st1dayeditWeightofinfant
-							.getText().toString());
+					Float f;
+					try {
+						f = Float.parseFloat(st1dayeditWeightofinfant
+								.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					if (f > 5.0) {
 						st1dayeditWeightofinfant.setText("");
 						Toast.makeText(getApplicationContext(),
@@ -759,7 +764,9 @@ public class MotherForm4 extends Activity {
 	public boolean onTouchEvent(MotionEvent event) {
 		// A touch that is not taken by a child view closes the soft keyboard.
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+		View focus = getCurrentFocus();
+		if (focus != null)
+			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
 		return true;
 	}
 
