@@ -529,11 +529,13 @@ public class Rchp1 extends Activity{
 	         else if(checkmobileno(etrch1_11.getText().toString())==0)
 	         {
 	         	 Toast.makeText(getApplicationContext(), "Please Enter valid Mobile No", Toast.LENGTH_LONG).show();
+	         	 etrch1_11.setText("");
 	      		// setOnFocusChangeListener replaces any earlier listener. Each rejected number
-	      		// therefore leaves one listener that clears the field when focus leaves it.
+	      		// therefore leaves one listener that clears the field when focus leaves it while
+	      		// the number in it is still not valid.
 	      		etrch1_11.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 		            public void onFocusChange(View v, boolean hasFocus) {
-		             	     if(!hasFocus)
+		             	     if(!hasFocus && checkmobileno(etrch1_11.getText().toString())==0)
 		            	    	etrch1_11.setText("");
 		                }
 		            	});
