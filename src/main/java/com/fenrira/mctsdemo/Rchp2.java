@@ -242,13 +242,15 @@ public class Rchp2 extends Activity {
 			@SuppressLint({ "NewApi", "NewApi" })
 			public void onClick(View v) {
 
-				// The tab still advances when save throws, because nextpress is outside the try.
+				// The tab advances only when save does not throw; otherwise the user is told and stays here.
 				try{
 					save();
 
 				}catch (Exception e) {
 					Log.e("DataProvider",
 							"Error in executeSql :: " + e.getMessage());
+					Toast.makeText(Rchp2.this, R.string.Toast_saveNot, Toast.LENGTH_LONG).show();
+					return;
 				}
 				((Rchp_Tabs)getParent()).nextpress();
 
@@ -276,6 +278,8 @@ public class Rchp2 extends Activity {
 				}catch (Exception e) {
 					Log.e("DataProvider",
 							"Error in executeSql :: " + e.getMessage());
+					Toast.makeText(Rchp2.this, R.string.Toast_saveNot, Toast.LENGTH_LONG).show();
+					return;
 				}
 			((Rchp_Tabs)getParent()).nextpress();
 			}
@@ -289,7 +293,8 @@ public class Rchp2 extends Activity {
 				// The live male count must not exceed the total male count. Clearing the field
 				// calls this again with empty text, which fails the length check, so it does not
 				// loop.
-				if(!s.equals("") && etrch2_12_1.getText().length()>0 && etrch2_13_1.getText().length()>0){
+				if(!s.equals("") && etrch2_12_1.getText().length()>0 && etrch2_13_1.getText().length()>0
+						&& fitsInt(etrch2_12_1.getText().toString()) && fitsInt(etrch2_13_1.getText().toString())){
 					int a=Integer.parseInt(etrch2_12_1.getText().toString());	
 					
 					int c=Integer.parseInt(etrch2_13_1.getText().toString());
@@ -316,7 +321,8 @@ public class Rchp2 extends Activity {
 			public void onTextChanged(CharSequence s,int st, int before,int count){
 
 				// Same rule for females: the live count must not exceed the total.
-				if(!s.equals("") && etrch2_12_2.getText().length()>0 && etrch2_13_2.getText().length()>0){
+				if(!s.equals("") && etrch2_12_2.getText().length()>0 && etrch2_13_2.getText().length()>0
+						&& fitsInt(etrch2_12_2.getText().toString()) && fitsInt(etrch2_13_2.getText().toString())){
 					int a=Integer.parseInt(etrch2_12_2.getText().toString());
 					
 					int d=Integer.parseInt(etrch2_13_2.getText().toString());
@@ -411,6 +417,15 @@ public class Rchp2 extends Activity {
 		}
 		return test;
 	    }
+
+	private boolean fitsInt(String s) {
+		try {
+			Integer.parseInt(s);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
 
 	/**
 	 * The back key does nothing here. Leaving this page is done only through the form buttons.
