@@ -19,8 +19,8 @@ public class ServiceHandler {
 	public String makeServiceCall(String url, int method) {
 		if (method != GET)
 			return null;
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
 			HttpResponse httpResponse = httpclient.execute(new HttpGet(url));
 			if (httpResponse.getStatusLine().getStatusCode() != 200)
 				return null;
@@ -28,6 +28,8 @@ public class ServiceHandler {
 		} catch (Exception e) {
 			Log.e("ServiceHandler", "Error in makeServiceCall :: " + e.getMessage());
 			return null;
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 }
