@@ -41,8 +41,8 @@ public class Duelist_child_gridadapter extends BaseAdapter {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		// Text is only bound when a row is newly inflated. A recycled convertView is returned
-		// unchanged, still showing the values of the position it was first built for.
+		// Text is only bound when a row is newly inflated, so a recycled convertView is not
+		// reused: the row is built afresh for this position.
 		if (convertView == null) {
 
 			gridView = new View(context);
@@ -73,7 +73,7 @@ public class Duelist_child_gridadapter extends BaseAdapter {
 			tvvaccene.setText(String.valueOf(sVaccene[position]));
 
 		} else {
-			gridView = (View) convertView;
+			gridView = getView(position, null, parent);
 		}
 
 		return gridView;

@@ -42,8 +42,8 @@ public class Duelist_mother_gridadapter extends BaseAdapter {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		// Text is only bound when a row is newly inflated. A recycled convertView is returned
-		// unchanged, still showing the values of the position it was first built for.
+		// Text is only bound when a row is newly inflated, so a recycled convertView is not
+		// reused: the row is built afresh for this position.
 		if (convertView == null) {
 
 			gridView = new View(context);
@@ -75,7 +75,7 @@ public class Duelist_mother_gridadapter extends BaseAdapter {
 			tvvaccene.setText(String.valueOf(smVisit[position]));
 
 		} else {
-			gridView = (View) convertView;
+			gridView = getView(position, null, parent);
 		}
 
 		return gridView;

@@ -119,7 +119,7 @@ public class Exisiting_Mo_Gridadapter extends BaseAdapter {
 			});
 
 		} else {
-			gView = (View) convertView;
+			gView = getView(position, null, parent);
 		}
 
 		return gView;

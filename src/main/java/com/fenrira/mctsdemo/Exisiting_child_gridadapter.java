@@ -124,7 +124,7 @@ public class Exisiting_child_gridadapter extends BaseAdapter {
 			});
 
 		} else {
-			gView = (View) convertView;
+			gView = getView(position, null, parent);
 		}
 
 		return gView;
