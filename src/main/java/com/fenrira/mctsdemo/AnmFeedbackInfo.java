@@ -190,9 +190,9 @@ public class AnmFeedbackInfo extends Activity
 		adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, sComboValue);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
-		// villageCode starts as the first village. The selection then moves to the village name
-		// stored in Global.
-		villageCode = controlcombo.get(0).getVillagecd();
+		// villageCode starts as the first village, or null when the HSC has none. The selection
+		// then moves to the village name stored in Global.
+		villageCode = controlcombo.isEmpty() ? null : controlcombo.get(0).getVillagecd();
 		Global g = (Global)getApplication();
 		 String myVillage=g.getVillageName();
 		 ArrayAdapter myAdapV = (ArrayAdapter) regSpinVillage.getAdapter(); 

@@ -256,9 +256,9 @@ public class Exisiting_EC extends Activity {
 				android.R.layout.simple_spinner_item, sComboValue);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
-		// villageCode defaults to the first village. The spinner is then moved to the village name
-		// kept in Global, matched by display text.
-		villageCode = combo.get(0).getVillagecd();
+		// villageCode defaults to the first village, or null when the HSC has none. The spinner is
+		// then moved to the village name kept in Global, matched by display text.
+		villageCode = combo.isEmpty() ? null : combo.get(0).getVillagecd();
 
 		// select the village name kept in Global
 		Global g1 = (Global) getApplication();

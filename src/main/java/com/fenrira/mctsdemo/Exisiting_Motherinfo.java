@@ -240,9 +240,9 @@ public class Exisiting_Motherinfo extends Activity {
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
 
-		// Needs at least one village for the HSC. The selection then moves to the village whose
-		// display text matches the name held in Global.
-		villageCode = combo.get(0).getVillagecd();
+		// No village code when the HSC has no villages. The selection then moves to the village
+		// whose display text matches the name held in Global.
+		villageCode = combo.isEmpty() ? null : combo.get(0).getVillagecd();
 		Global g1 = (Global) getApplication();
 		String myVillage = g1.getVillageName();
 		@SuppressWarnings("unchecked")

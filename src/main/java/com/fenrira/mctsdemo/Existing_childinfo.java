@@ -218,9 +218,9 @@ public class Existing_childinfo extends Activity {
 		adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, sComboValue);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
-		// villageCode starts as the first village's code. Selecting the village name saved in
-		// Global below then fires the listener, which sets the code again.
-		villageCode = combo.get(0).getVillagecd();
+		// villageCode starts as the first village's code, or null when the HSC has none. Selecting
+		// the village name saved in Global below then fires the listener, which sets the code again.
+		villageCode = combo.isEmpty() ? null : combo.get(0).getVillagecd();
 		Global g=(Global)getApplication();
 		String myVillage=g.getVillageName();
 	    ArrayAdapter myAdapVill = (ArrayAdapter) regSpinVillage.getAdapter();
