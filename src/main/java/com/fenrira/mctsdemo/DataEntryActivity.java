@@ -806,12 +806,14 @@ public class DataEntryActivity extends Activity{
             source = new FileInputStream(currentDB).getChannel();
             destination = new FileOutputStream(backupDB).getChannel();
             destination.transferFrom(source, 0, source.size());
-            source.close();
-            destination.close();
-            Toast.makeText(this, "DB Exported!", Toast.LENGTH_LONG).show();
+            toast("DB Exported!");
         }
         catch(IOException e) {
             e.printStackTrace();
+            toast("DB Export failed!");
+        }
+        finally {
+            close(source, destination);
         }
     }
 
@@ -835,9 +837,32 @@ public class DataEntryActivity extends Activity{
             source = new FileInputStream(backupDB).getChannel();
             destination = new FileOutputStream(currentDB).getChannel();
             destination.transferFrom(source, 0, source.size());
-            source.close();
-            destination.close();
-            Toast.makeText(this, "DB Exported!", Toast.LENGTH_LONG).show();
+            toast("DB Exported!");
+        }
+        catch(IOException e) {
+            e.printStackTrace();
+            toast("DB Import failed!");
+        }
+        finally {
+            close(source, destination);
+        }
+    }
+
+    // Backup and restore run on a worker thread, so their messages are posted to the UI thread.
+    private void toast(final String text) {
+        runOnUiThread(new Runnable() {
+            public void run() {
+                Toast.makeText(DataEntryActivity.this, text, Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    private static void close(FileChannel source, FileChannel destination) {
+        try {
+            if (source != null)
+                source.close();
+            if (destination != null)
+                destination.close();
         }
         catch(IOException e) {
             e.printStackTrace();
