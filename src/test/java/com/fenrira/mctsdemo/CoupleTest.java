@@ -104,6 +104,9 @@ public class CoupleTest {
 		assertEquals("", search(ex, "Rekha", 0));
 		assertEquals("by method 83", "Sita", search(ex, "", 5));
 		assertEquals("Sita Gita", search(ex, "", 0));
+		// A row scrolled away and handed back for another place shows that place's couple.
+		View recycled = grid.getAdapter().getView(1, grid.getAdapter().getView(0, null, grid), grid);
+		assertEquals("Gita", ((TextView) recycled.findViewById(R.id.tv_ex_woman_name_grid)).getText().toString());
 
 		grid.getAdapter().getView(0, null, grid).findViewById(R.id.btn_ex_rchp_edit_grid).performClick();
 		Intent edit = shadowOf(ex).getNextStartedActivity();
@@ -146,6 +149,17 @@ public class CoupleTest {
 		assertTrue(ShadowToast.showedToast("Please Enter 10 Digit Mobile No"));
 		assertEquals("", ((TextView) p1.findViewById(R.id.etrch1_11)).getText().toString());
 		assertEquals("", dp.getRecord("select mobile from tblec where wname='Sita'"));
+		assertEquals(1, dp.getMaxRecord("select count(*) from tblec"));
+
+		// A number not starting with 7, 8 or 9 is not kept either; a valid one typed after it stays.
+		type(p1, R.id.etrch1_11, "6876543210");
+		p1.findViewById(R.id.btn_save_contmother2).performClick();
+		assertTrue(ShadowToast.showedToast("Please Enter valid Mobile No"));
+		assertEquals("", dp.getRecord("select mobile from tblec where wname='Sita'"));
+		TextView mobile = (TextView) p1.findViewById(R.id.etrch1_11);
+		mobile.setText("9876543210");
+		mobile.getOnFocusChangeListener().onFocusChange(mobile, false);
+		assertEquals("9876543210", mobile.getText().toString());
 	}
 
 	@Test

@@ -121,16 +121,21 @@ public class HomeTest {
 	}
 
 	@Test
-	public void importMasterFillsTheMasterTablesOnceOver() throws Exception {
-		Session.server();
+	public void importMasterFillsTheMasterTablesOnceOverAndKeepsThemWithTheServerDown() throws Exception {
+		String up = Session.server();
 		DataEntryActivity home = Session.home();
 		Dialog area = ShadowDialog.getLatestDialog();
 		assertEquals(0, ((Spinner) area.findViewById(R.id.spin_control_State)).getCount());
-		for (int i = 0; i < 2; i++) {
+		for (String server : new String[] { up, up, "http://127.0.0.1:1" }) {
+			System.setProperty("mcts.server", server);
 			menu(home, R.id.Import_Master);
 			Dialog ask = ShadowDialog.getLatestDialog();
 			assertEquals("Do you import Masters ?", ((TextView) ask.findViewById(R.id.txt_alert_message)).getText().toString());
-			Session.andWait(() -> ask.findViewById(R.id.btn_yes).performClick());
+			try {
+				Session.andWait(() -> ask.findViewById(R.id.btn_yes).performClick());
+			} finally {
+				System.setProperty("mcts.server", up);
+			}
 		}
 		assertEquals("1 2 3 4 5", value("select (select count(*) from MstState)||' '||(select count(*) from MstDistrict)||' '||"
 				+ "(select count(*) from mstBlock)||' '||(select count(*) from MstHSC)||' '||(select count(*) from MstVillage)"));

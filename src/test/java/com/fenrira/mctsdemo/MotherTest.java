@@ -122,6 +122,23 @@ public class MotherTest {
 	}
 
 	@Test
+	public void aNameWithAnApostropheIsStoredAndHerVisitsStayWithHer() throws Exception {
+		Mother_Tabs tabs = registered();
+		((Global) tabs.getApplication()).setMGUID(null);
+		MotherForm1 f = page(MotherForm1.class, tabs);
+		type(f, R.id.editNameofPregnantWoman, "Mary D'Souza");
+		// The weight is typed from its decimal point.
+		type(f, R.id.editWeightofPWKGatthetimeofregistration, ".");
+		type(f, R.id.editWeightofPWKGatthetimeofregistration, ".5");
+		pickDate(f, R.id.editDATEofLMP, daysAgo(100));
+		click(f, R.id.btn_save_contmother1);
+		MotherForm2 visit = page(MotherForm2.class, tabs);
+		String day = pickDate(visit, R.id.edVisit1tvDateofANC, daysAgo(10));
+		click(visit, R.id.btn_save_contmother2);
+		assertEquals("Sita,X|X|X|X,Mary D'Souza," + day + "|X|X|X", row("Name,Date_CFD"));
+	}
+
+	@Test
 	public void aNewWomanTakesTheTabletsHscWhateverWasEditedBefore() throws Exception {
 		Intent intent = fromHome(R.id.btn_open_browser);
 		new DataProvider(RuntimeEnvironment.getApplication()).saveControl("S1", "D1", "B1", "H2", "U");
