@@ -87,7 +87,7 @@ public class MasterImport {
 		dataProvider = new DataProvider(context);
 		ServiceHandler sh = new ServiceHandler();
 		// Making a request to url and getting response
-		String jsonStr = sh.makeServiceCall(urldata, 1);
+		String jsonStr = sh.makeServiceCall(urldata, ServiceHandler.GET);
 
 		Log.d("Response: ", "> " + jsonStr);
 
@@ -823,7 +823,7 @@ public class MasterImport {
 		String url = urlchild+"/"+Villagecode;
 		ServiceHandler sh = new ServiceHandler();
 		
-		String jsonStr = sh.makeServiceCall(url, 1);
+		String jsonStr = sh.makeServiceCall(url, ServiceHandler.GET);
 
 		Log.d("Response: ", "> " + jsonStr);
 
@@ -1041,7 +1041,7 @@ public class MasterImport {
 				
 		ServiceHandler sh = new ServiceHandler();
 				
-				String jsonStr = sh.makeServiceCall(url, 1);
+				String jsonStr = sh.makeServiceCall(url, ServiceHandler.GET);
 	
 		Log.d("Response: ", "> " + jsonStr);
 
@@ -1536,7 +1536,7 @@ public class MasterImport {
 				
 		ServiceHandler sh = new ServiceHandler();
 		String jsonStr = sh.makeServiceCall(url,
-				1);
+				ServiceHandler.GET);
 
 		Log.d("Response: ", "> " + jsonStr);
 
