@@ -3426,7 +3426,7 @@ public class DataProvider {
 					sJeFirstDOse, sGUID });
 		// Always 11 when execSQL returns.
 		iID = 11;
-		return (int) iID;	
+		return iID;	
 
 	}
 	
@@ -3449,7 +3449,7 @@ public class DataProvider {
 					sVitaminA9dose, sDPTBoosetr2, sDetailOFvacation, sResnCLoserOFcasedeath, sRemarks, sGUID });
 		
 		iID = 11;
-		return (int) iID;	
+		return iID;	
 
 	}
 	
@@ -3471,7 +3471,7 @@ public class DataProvider {
 					sDateOfVisitDPT, sRemarks, sGUID });
 		
 		iID = 11;
-		return (int) iID;	
+		return iID;	
 
 	}
 

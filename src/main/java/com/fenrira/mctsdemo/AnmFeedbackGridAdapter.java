@@ -58,7 +58,7 @@ public class AnmFeedbackGridAdapter extends BaseAdapter
 		} 
 		else 
 		{
-			gridView = (View) convertView;
+			gridView = convertView;
 		}
 		// Bind the row every time so recycled views show the current item
 		TextView tvsn=(TextView)gridView.findViewById(R.id.tv_fb_sno_grid);

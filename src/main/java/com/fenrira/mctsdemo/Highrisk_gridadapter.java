@@ -57,7 +57,7 @@ gridView = new View(context);
 gridView = inflater.inflate(R.layout.highrisk_grid, null);
 
 } else {
-gridView = (View) convertView;
+gridView = convertView;
 }
 
 // bind the row for every position, also when the view is recycled

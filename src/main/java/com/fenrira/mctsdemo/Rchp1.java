@@ -411,7 +411,7 @@ public class Rchp1 extends Activity{
 		  {
 			ArrayList<SPINNERdATA> combo=new ArrayList<SPINNERdATA>();
 			combo = this.dataprovider.getAssests(iFlag,lang);
-			return (int) combo.get(pos).getID();			
+			return combo.get(pos).getID();			
 			
 			}
 		
