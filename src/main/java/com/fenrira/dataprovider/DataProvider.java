@@ -2836,7 +2836,6 @@ public class DataProvider {
 		{
 
 
-			String.valueOf(iVisit);
 			String sql="Update tblMotherDetails3 set placeANC="+sqlText(returnvisitData(motherdata.get(0).getSplaceANC(),stredVisit1tvFacilityPlaceSiteofANCdone,iVisit)) +
 					",noofweek="+sqlText(returnvisitData(motherdata.get(0).getSnoofweek(),iNoedVisit1tvNoofweeksofpregnancy,iVisit))+"," +
 					"Abortionnoofweek="+sqlText(returnvisitData(motherdata.get(0).getsAbortionnoofweek(),iNoaborationedaVisit1Noofweeksofpregnancy,iVisit))+"," +

@@ -53,7 +53,6 @@ public class AnmFeedbackGridAdapter extends BaseAdapter
 		// A layout is inflated only when there is no recycled row to reuse.
 		if (convertView == null) 
 		{
-			gridView = new View(context);
 			gridView = li.inflate(R.layout.anm_feedbackgrid, null);
 		} 
 		else 

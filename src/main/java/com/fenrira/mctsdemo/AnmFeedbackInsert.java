@@ -180,8 +180,7 @@ public class AnmFeedbackInsert extends Activity{
 	
 	private void FillComboControlVillage(String hscCode,String lang) {
 	
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlVillage(hscCode,"en");
+		ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode,"en");
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getVillage();
@@ -246,8 +245,7 @@ public class AnmFeedbackInsert extends Activity{
 	
 	private void FillComboAssestValue(Spinner spinCombo,int iFlag,String lang) {
 		
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,lang);
 		String[] sComboValue = new String[combo.size()];
 			for (int i = 0; i < combo.size(); i++) {
 				sComboValue[i] = combo.get(i).getValue();
@@ -263,8 +261,7 @@ public class AnmFeedbackInsert extends Activity{
 			 * pos must be a valid index into the fresh asset query, or get throws.
 			 */
 			private int returnId(int pos,int iFlag,String lang){
-				ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-				combo = dataprovider.getAssests(iFlag,lang);
+				ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,lang);
 				 return combo.get(pos).getID();
 			}
 			

@@ -466,8 +466,7 @@ public class BabyInfo extends Activity{
 	// method for fill spinner with assest values
 	@SuppressWarnings("unchecked")
 	private void FillComboAssestValue(Spinner spinCombo,int iFlag,String lang){
-		ArrayList<SPINNERdATA> combo=new ArrayList<SPINNERdATA>();
-		combo=dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> combo=dataprovider.getAssests(iFlag,lang);
 
 		String[] sComboValue= new String[combo.size()];
 
@@ -484,16 +483,14 @@ public class BabyInfo extends Activity{
 	// method for find out respective code of selected item of spinner (assest)
 
 	private int returnId(int pos,int iFlag,String lang){
-		ArrayList<SPINNERdATA> comboid=new ArrayList<SPINNERdATA>();
-		comboid=dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> comboid=dataprovider.getAssests(iFlag,lang);
 		return comboid.get(pos).getID();
 	}
 
 	// set spinner postion as assest table
 	private int setpostion(int id,int iFlag,String lang){
 		int pos = 0;
-		ArrayList<SPINNERdATA> comboid=new ArrayList<SPINNERdATA>();
-		comboid=dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> comboid=dataprovider.getAssests(iFlag,lang);
 		for(int i=0 ;i < comboid.size() ; i++){
 			if(id==comboid.get(i).getID()){
 				pos=i;

@@ -563,8 +563,7 @@ public class ChildNew2 extends Activity {
 	}
 
 	private void FillComboAssestValue(Spinner spinCombo, int iFlag, String lang) {
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 
@@ -584,8 +583,7 @@ public class ChildNew2 extends Activity {
 	 */
 	private int returnId(int pos, int iFlag, String lang) {
 
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		int id = comboid.get(pos).getID();
 		return id;
 
@@ -597,8 +595,7 @@ public class ChildNew2 extends Activity {
 	private int setpostion(int id, int iFlag, String lang) {
 		int pos = 0;
 
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		for (int i = 0; i < comboid.size(); i++) {
 			if (id == comboid.get(i).getID()) {
 				pos = i;
@@ -790,8 +787,7 @@ public class ChildNew2 extends Activity {
 	}
 
 	private void FillComboControlVillage(final String hscCode, String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
+		ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = (combo.get(i).getVillage());
@@ -808,8 +804,7 @@ public class ChildNew2 extends Activity {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int pos, long idd) {
-				ArrayList<ControlData> villageCombo = new ArrayList<ControlData>();
-				villageCombo = dataprovider.getControlVillage(hscCode,
+				ArrayList<ControlData> villageCombo = dataprovider.getControlVillage(hscCode,
 						g.getsLanguage());
 				villageCode = villageCombo.get(pos).getVillagecd();
 			}

@@ -554,8 +554,7 @@ public class ChildNew3 extends Activity {
 
 	private int returnId(int pos, int iFlag, String lang) {
 
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		// Assumes pos is within the reloaded list. dataprovider must already have been set, which
 		// FillComboAssestValue in onCreate does.
 		return comboid.get(pos).getID();
@@ -568,8 +567,7 @@ public class ChildNew3 extends Activity {
 	private int setpostion(int id, int iFlag, String lang) {
 		int pos = 0;
 
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 
 		for (int i = 0; i < comboid.size(); i++) {
 			if (id == comboid.get(i).getID()) {

@@ -525,8 +525,7 @@ public class ChildNew4 extends Activity {
 	 */
 	private int setpostion(int id, int iFlag, String lang) {
 		int pos = 0;
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		for (int i = 0; i < comboid.size(); i++) {
 			if (id == comboid.get(i).getID()) {
 				pos = i;

@@ -458,8 +458,7 @@ public class ChildNew5 extends Activity {
 	 */
 	private  int returnId(int pos, int iFlag,
 			String lang) {
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid =dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> comboid =dataprovider.getAssests(iFlag,lang);
 			return comboid.get(pos).getID();
 	}
 	/**
@@ -468,8 +467,7 @@ public class ChildNew5 extends Activity {
 	 */
 	private int setpostion(int id,int iFlag,String lang) {
 		int pos = 0;
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid =dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> comboid =dataprovider.getAssests(iFlag,lang);
 		
 		for (int i = 0; i < comboid.size(); i++) {
 			if (id == comboid.get(i).getID()) {

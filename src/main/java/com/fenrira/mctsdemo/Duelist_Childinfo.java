@@ -105,8 +105,7 @@ public class Duelist_Childinfo extends Activity
 			public void onItemSelected(AdapterView<?> parent, View view,
 				int pos, long id) 
 			{
-				ArrayList<ControlData> hscCombo=new ArrayList<ControlData>();
-				hscCombo=dataprovider.getControlHsc(Block, g.getsLanguage());
+				ArrayList<ControlData> hscCombo=dataprovider.getControlHsc(Block, g.getsLanguage());
 				// pos indexes a freshly fetched list, so the lookup is correct only while that
 				// list comes back in the same order as the spinner entries.
 				hscCode=hscCombo.get(pos).getHsccd();
@@ -124,8 +123,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 			
 			public void onItemSelected(AdapterView<?> parent, View view,
 				int pos, long id) {
-				ArrayList<ControlData> villageCombo=new ArrayList<ControlData>();
-				villageCombo=dataprovider.getControlVillage(hscCode, "en");
+				ArrayList<ControlData> villageCombo=dataprovider.getControlVillage(hscCode, "en");
 				// This relies on villages coming back in the same order that
 				// FillComboControlVillage placed them in the spinner.
 				villageCode=villageCombo.get(pos).getVillagecd();
@@ -448,8 +446,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 	
 	private void FillComboControlHSC(String block,String lang)
 	{
-		ArrayList<ControlData> combo=new ArrayList<ControlData>();
-		combo=dataprovider.getControlHsc(block,g.getsLanguage());
+		ArrayList<ControlData> combo=dataprovider.getControlHsc(block,g.getsLanguage());
 		String[] sComboValue=new String[combo.size()];
 		for(int i=0;i<combo.size(); i++)
 		{
@@ -465,8 +462,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 	
 	private void FillComboControlVillage(String hscCode, String lang)
 	{
-		ArrayList<ControlData> combo=new ArrayList<ControlData>();
-		combo=dataprovider.getControlVillage(hscCode,g.getsLanguage());
+		ArrayList<ControlData> combo=dataprovider.getControlVillage(hscCode,g.getsLanguage());
 		String[] sComboValue=new String[combo.size()];
 		for(int i=0;i<combo.size(); i++)
 		{

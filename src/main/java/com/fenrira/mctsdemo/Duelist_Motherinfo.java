@@ -93,8 +93,7 @@ public class Duelist_Motherinfo extends Activity {
 					@Override
 					public void onItemSelected(AdapterView<?> parent,
 							View view, int pos, long id) {
-						ArrayList<ControlData> hscCombo = new ArrayList<ControlData>();
-						hscCombo = dataprovider.getControlHsc(Block,
+						ArrayList<ControlData> hscCombo = dataprovider.getControlHsc(Block,
 								g.getsLanguage());
 						// pos indexes a fresh getControlHsc result. It must come back in the same
 						// order as the list that filled the spinner, or the wrong code is picked.
@@ -230,7 +229,6 @@ public class Duelist_Motherinfo extends Activity {
 	/* @param Block , language */
 	private void FillComboControlHSC(String block, String lang) {
 		ArrayList<ControlData> combo;
-		combo = new ArrayList<ControlData>();
 		combo = dataprovider.getControlHsc(block, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
@@ -247,7 +245,6 @@ public class Duelist_Motherinfo extends Activity {
 
 	private void FillComboControlVillage(String hscCode, String lang) {
 		ArrayList<ControlData> combo;
-		combo = new ArrayList<ControlData>();
 		combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {

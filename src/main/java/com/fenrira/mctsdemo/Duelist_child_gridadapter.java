@@ -45,8 +45,6 @@ public class Duelist_child_gridadapter extends BaseAdapter {
 		// reused: the row is built afresh for this position.
 		if (convertView == null) {
 
-			gridView = new View(context);
-
 			// get layout from duelist_child_grid.xml
 			gridView = inflater.inflate(R.layout.duelist_child_grid, null);
 

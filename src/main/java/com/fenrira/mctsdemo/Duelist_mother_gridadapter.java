@@ -46,8 +46,6 @@ public class Duelist_mother_gridadapter extends BaseAdapter {
 		// reused: the row is built afresh for this position.
 		if (convertView == null) {
 
-			gridView = new View(context);
-
 			// get layout from duelist_mother_grid.xml
 			gridView = inflater.inflate(R.layout.duelist_mother_grid, null);
 

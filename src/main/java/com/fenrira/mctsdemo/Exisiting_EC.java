@@ -153,8 +153,7 @@ public class Exisiting_EC extends Activity {
 					long id) {
 				// The list is queried again on each selection to turn the position into a code.
 				// pos must index the same list order that filled the adapter.
-				ArrayList<ControlData> combohsc = new ArrayList<ControlData>();
-				combohsc = dataprovider.getControlHsc(Block, g.getsLanguage());
+				ArrayList<ControlData> combohsc = dataprovider.getControlHsc(Block, g.getsLanguage());
 				hscCode = combohsc.get(pos).getHsccd();
 				FillComboControlVillage(hscCode, g.getsLanguage());
 			}
@@ -227,8 +226,7 @@ public class Exisiting_EC extends Activity {
 	
 	// method to fill hsc name in a list
 	private void FillComboControlHSC(String block, String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlHsc(block, g.getsLanguage());
+		ArrayList<ControlData> combo = dataprovider.getControlHsc(block, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getHsc();
@@ -245,8 +243,7 @@ public class Exisiting_EC extends Activity {
 
 	// method to fill village name in list
 	private void FillComboControlVillage(String hscCode, String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
+		ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getVillage();
@@ -276,8 +273,7 @@ public class Exisiting_EC extends Activity {
 	// method to fill method combodata
 
 		private void FillComboAssestValue(Spinner spinCombo, int iFlag, String lang) {
-			ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-			combo = dataprovider.getAssests(iFlag, lang);
+			ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag, lang);
 			String[] sComboValue = new String[combo.size()];
 			for (int i = 0; i < combo.size(); i++) {
 
@@ -295,8 +291,7 @@ public class Exisiting_EC extends Activity {
 		private int returnId(int pos, int iFlag, String lang) {
 			// The list is queried again and the ID at pos is returned. pos must index the same
 			// list that FillComboAssestValue used for the spinner.
-			ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-			combo = dataprovider.getAssests(iFlag, lang);
+			ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag, lang);
 			return combo.get(pos).getID();
 
 		}

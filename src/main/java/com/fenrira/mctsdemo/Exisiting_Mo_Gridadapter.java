@@ -74,7 +74,6 @@ public class Exisiting_Mo_Gridadapter extends BaseAdapter {
 
 		if (convertView == null) {
 
-			gView = new View(context);
 			gView = li.inflate(R.layout.exisiting_mother_grid, null);
 
 			TextView tv_ex_mother_sno_grid = (TextView) gView.findViewById(R.id.tv_ex_child_sno_grid);

@@ -143,8 +143,7 @@ public class Exisiting_Motherinfo extends Activity {
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 				// pos indexes a list freshly read for the MstControl block, the same rows in the
 				// same order as the list that filled the spinner.
-				ArrayList<ControlData> combohsc = new ArrayList<ControlData>();
-				combohsc = dataprovider.getControlHsc(Block, g.getsLanguage());
+				ArrayList<ControlData> combohsc = dataprovider.getControlHsc(Block, g.getsLanguage());
 
 				hscCode = combohsc.get(pos).getHsccd();
 				FillComboControlVillage(hscCode, g.getsLanguage());
@@ -164,8 +163,7 @@ public class Exisiting_Motherinfo extends Activity {
 
 				// The same rule applies here: this list is read with "en" and must match the
 				// village spinner's list row for row.
-				ArrayList<ControlData> combohsc = new ArrayList<ControlData>();
-				combohsc = dataprovider.getControlVillage(hscCode, "en");
+				ArrayList<ControlData> combohsc = dataprovider.getControlVillage(hscCode, "en");
 				villageCode = combohsc.get(pos).getVillagecd();
 				// Every village change reruns the search with the current name and adhar text.
 				fillExistingMother(hscCode, villageCode,editmothername.getText().toString(), editadhar.getText().toString());
@@ -205,8 +203,7 @@ public class Exisiting_Motherinfo extends Activity {
 
 	private void FillComboControlHSC(String block, String lang) {
 
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlHsc(block, g.getsLanguage());
+		ArrayList<ControlData> combo = dataprovider.getControlHsc(block, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 
 		for (int i = 0; i < combo.size(); i++) {
@@ -226,8 +223,7 @@ public class Exisiting_Motherinfo extends Activity {
 	}
 
 	private void FillComboControlVillage(String hscCode, String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
+		ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 
 		for (int i = 0; i < combo.size(); i++) {
@@ -315,7 +311,6 @@ public class Exisiting_Motherinfo extends Activity {
 	
 	private int setpostioncontrolhsc(String value, String block) {
 		int pos = 0;
-		combohsc = new ArrayList<ControlData>();
 		combohsc = dataprovider.getControlHsc(block, g.getsLanguage());
 
 		for (int i = 0; i < combohsc.size(); i++) {

@@ -75,7 +75,6 @@ public class Exisiting_child_gridadapter extends BaseAdapter {
 
 		if (convertView == null) {
 
-			gView = new View(context);
 			gView = li.inflate(R.layout.exisiting_child_grid, null);
 
 			TextView tv_ex_child_sno_grid = (TextView) gView.findViewById(R.id.tv_ex_child_sno_grid);

@@ -73,7 +73,6 @@ public class ExistingEcgridadapter extends BaseAdapter{
 	    if (convertView == null) 
 	    {
 		    // get layout from exisiting_rchp_grid.xml
-		    gridView = new View(context);
 		    gridView = inflater.inflate(R.layout.exisiting_rchp_grid, null);
 		    String Datelatest = String.valueOf(ExisitingecObject.get(position).getSaprild());
 		    // The day count is recomputed for every new row, so the highlight below depends only

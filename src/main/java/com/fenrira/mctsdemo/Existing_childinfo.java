@@ -194,8 +194,7 @@ public class Existing_childinfo extends Activity {
 	}
 	private void FillComboControlHSC( String block , String lang) 
 	{	
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();	
-		combo= dataprovider.getControlHsc(block,g.getsLanguage());
+		ArrayList<ControlData> combo= dataprovider.getControlHsc(block,g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 	    for (int i = 0; i < combo.size(); i++)
 	    { 					
@@ -208,8 +207,7 @@ public class Existing_childinfo extends Activity {
 	
 	private void  FillComboControlVillage(String hscCode, String lang) 
 	{
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();	
-		combo= dataprovider.getControlVillage(hscCode, g.getsLanguage());
+		ArrayList<ControlData> combo= dataprovider.getControlVillage(hscCode, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) 
 		{ 					

@@ -51,7 +51,6 @@ View gridView;
 
 if (convertView == null) {
 
-gridView = new View(context);
 
 
 gridView = inflater.inflate(R.layout.highrisk_grid, null);

@@ -236,8 +236,7 @@ public void fillHighrisk(String hsc,String village)
 }
 private void FillComboControlHSC(String block,String lang) {
 	
- 	ArrayList<ControlData> combo = new ArrayList<ControlData>();
-	combo = dataprovider.getControlHsc(block,g.getsLanguage());		
+	ArrayList<ControlData> combo = dataprovider.getControlHsc(block,g.getsLanguage());		
        String[] sComboValue = new String[combo.size()];
 	for (int i = 0; i < combo.size(); i++) {			
 		sComboValue[i] = combo.get(i).getHsc();			
@@ -249,8 +248,7 @@ private void FillComboControlHSC(String block,String lang) {
 }
 private void FillComboControlVillage(String hscCode, String lang) {
 	
- 	ArrayList<ControlData> combo = new ArrayList<ControlData>();
-	combo = dataprovider.getControlVillage(hscCode,g.getsLanguage());	
+	ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode,g.getsLanguage());	
        String[] sComboValue = new String[combo.size()];
 	for (int i = 0; i < combo.size(); i++) {			
 		sComboValue[i] = combo.get(i).getVillage();			
@@ -300,8 +298,7 @@ private int checkhr(String str)
 }
 private void FillComboAssestValue(Spinner spinCombo,int iFlag,String lang) {
 
-	ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-	combo = dataprovider.getAssests(iFlag,lang);			
+	ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,lang);			
 	String[] sComboValue = new String[combo.size()];
 	for (int i = 0; i < combo.size(); i++) {			
 		sComboValue[i] = combo.get(i).getValue();			
@@ -315,8 +312,7 @@ private void FillComboAssestValue(Spinner spinCombo,int iFlag,String lang) {
  * The list is fetched again on every call. pos must fall within its size, or get throws.
  */
 private int returnId(int pos,int iFlag, String lang) {
-	ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-	combo = dataprovider.getAssests(iFlag,lang);	
+	ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,lang);	
 	int ID=combo.get(pos).getID();			
 	return ID;
 }
@@ -408,8 +404,7 @@ public String spinvisitData(String svisit)
 public String getvalue(String value)
 {
 	
-	ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-	combo = dataprovider.getAssests(25, g.getsLanguage());			
+	ArrayList<SPINNERdATA> combo = dataprovider.getAssests(25, g.getsLanguage());			
 	
 	String sComboValue="";
 	for (int i = 0; i < combo.size(); i++) {	

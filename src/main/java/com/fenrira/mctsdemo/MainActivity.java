@@ -314,8 +314,7 @@ public class MainActivity extends Activity {
 	// FOR CONTROL SCREEN
 
 	private void FillComboControlState(String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlState("en");
+		ArrayList<ControlData> combo = dataprovider.getControlState("en");
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getName();
@@ -327,8 +326,7 @@ public class MainActivity extends Activity {
 
 		spinState.setOnItemSelectedListener(new OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
-				ArrayList<ControlData> combo = new ArrayList<ControlData>();
-				combo = dataprovider.getControlState("en");
+				ArrayList<ControlData> combo = dataprovider.getControlState("en");
 				stateCode = combo.get(pos).getCode();
 
 				FillComboControlDist(stateCode, "en");
@@ -373,8 +371,7 @@ public class MainActivity extends Activity {
 	}
 
 	private void FillComboControlDist(String sState, String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlDist(sState, lang);
+		ArrayList<ControlData> combo = dataprovider.getControlDist(sState, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getDist();
@@ -385,8 +382,7 @@ public class MainActivity extends Activity {
 		spinDistrict.setAdapter(adapter);
 		spinDistrict.setOnItemSelectedListener(new OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
-				ArrayList<ControlData> combo = new ArrayList<ControlData>();
-				combo = dataprovider.getControlDist(sState, lang);
+				ArrayList<ControlData> combo = dataprovider.getControlDist(sState, lang);
 				distCode = combo.get(pos).getDistcd();
 				FillComboControlBlock(distCode, lang);
 
@@ -409,8 +405,7 @@ public class MainActivity extends Activity {
 
 	private void FillComboControlBlock(String distcode, String lang) {
 
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlBlock(distcode, lang);
+		ArrayList<ControlData> combo = dataprovider.getControlBlock(distcode, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getBlock();
@@ -423,8 +418,7 @@ public class MainActivity extends Activity {
 		spinBlock.setOnItemSelectedListener(new OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
 
-				ArrayList<ControlData> combo = new ArrayList<ControlData>();
-				combo = dataprovider.getControlBlock(distcode, lang);
+				ArrayList<ControlData> combo = dataprovider.getControlBlock(distcode, lang);
 				BlockCode = combo.get(pos).getBlockcd();
 
 			}
@@ -445,8 +439,7 @@ public class MainActivity extends Activity {
 	}
 
 	private void FillComboimportState(String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlState(lang);
+		ArrayList<ControlData> combo = dataprovider.getControlState(lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getName();
@@ -458,8 +451,7 @@ public class MainActivity extends Activity {
 
 		spinStateimport.setOnItemSelectedListener(new OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
-				ArrayList<ControlData> combo = new ArrayList<ControlData>();
-				combo = dataprovider.getControlState(lang);
+				ArrayList<ControlData> combo = dataprovider.getControlState(lang);
 				stateCodeimport = combo.get(pos).getCode();
 
 				FillComboimportDist(stateCodeimport, lang);
@@ -474,8 +466,7 @@ public class MainActivity extends Activity {
 	}
 	
 	private void FillComboimportDist(String sState, String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlDist(sState, lang);
+		ArrayList<ControlData> combo = dataprovider.getControlDist(sState, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getDist();
@@ -486,8 +477,7 @@ public class MainActivity extends Activity {
 		spinDistrictimport.setAdapter(adapter);
 		spinDistrictimport.setOnItemSelectedListener(new OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
-				ArrayList<ControlData> combo = new ArrayList<ControlData>();
-				combo = dataprovider.getControlDist(sState, lang);
+				ArrayList<ControlData> combo = dataprovider.getControlDist(sState, lang);
 				distCodeimport = combo.get(pos).getDistcd();
 				FillComboimportBlock(distCodeimport, lang);
 
@@ -503,8 +493,7 @@ public class MainActivity extends Activity {
 	
 	private void FillComboimportBlock(String distcode, String lang) {
 
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlBlock(distcode, lang);
+		ArrayList<ControlData> combo = dataprovider.getControlBlock(distcode, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getBlock();
@@ -518,8 +507,7 @@ public class MainActivity extends Activity {
 
 			public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
 
-				ArrayList<ControlData> combo = new ArrayList<ControlData>();
-				combo = dataprovider.getControlBlock(distcode, lang);
+				ArrayList<ControlData> combo = dataprovider.getControlBlock(distcode, lang);
 				BlockCodeimport = combo.get(pos).getBlockcd();
 				
 				FillComboControlHSC(BlockCodeimport, lang);
@@ -535,8 +523,7 @@ public class MainActivity extends Activity {
 	
 	private void FillComboControlHSC(String block, String lang) {
 		
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlHsc(block, lang);
+		ArrayList<ControlData> combo = dataprovider.getControlHsc(block, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getHsc();
@@ -550,8 +537,7 @@ public class MainActivity extends Activity {
 
 			public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
 
-				ArrayList<ControlData> combo = new ArrayList<ControlData>();
-				combo = dataprovider.getControlHsc(block, lang);
+				ArrayList<ControlData> combo = dataprovider.getControlHsc(block, lang);
 				hscCodeimport = combo.get(pos).getHsccd();
 				
 				FillComboControlVillage(hscCodeimport, lang);
@@ -567,8 +553,7 @@ public class MainActivity extends Activity {
 
 	private void FillComboControlVillage(String hscCode, String lang) {
 		
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlVillage(hscCode, lang);
+		ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getVillage();
@@ -582,8 +567,7 @@ public class MainActivity extends Activity {
 
 			public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
 
-				ArrayList<ControlData> combo = new ArrayList<ControlData>();
-				combo = dataprovider.getControlVillage(hscCodeimport, lang);
+				ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCodeimport, lang);
 				villageCodeimport = combo.get(pos).getVillagecd();
 			}
 

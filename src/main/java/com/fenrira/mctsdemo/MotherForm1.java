@@ -1074,8 +1074,7 @@ public class MotherForm1 extends Activity
 	{
 		// Shows the values of the asset list for iFlag and lang in list order. returnId and
 		// setpostion read the same list again and rely on that order.
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++)
 		{
@@ -1090,8 +1089,7 @@ public class MotherForm1 extends Activity
 	private int returnId(int pos,int iFlag,String lang)
 	{
 		// Reads the list again on every call. pos must be a valid index into it, or get throws.
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		int id = comboid.get(pos).getID();
 		return id;
 	}
@@ -1101,8 +1099,7 @@ public class MotherForm1 extends Activity
 	{
 		// An id not in the list selects position 0.
 		int pos = 0;
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		for (int i = 0; i < comboid.size(); i++)
 		{
 			if (id == comboid.get(i).getID())   

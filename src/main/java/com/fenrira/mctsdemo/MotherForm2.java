@@ -799,8 +799,7 @@ public int savemotherform2data()
 	return 0;
 }
 private void FillComboAssestValue(Spinner spinCombo,int iFlag,String lang) {
-	ArrayList<SPINNERdATA> combo= new ArrayList<SPINNERdATA>();
-	combo=dataprovider.getAssests(iFlag,lang);
+	ArrayList<SPINNERdATA> combo=dataprovider.getAssests(iFlag,lang);
 	// Entries keep the order returned by getAssests, so spinner position i is list entry i.
 	// returnId and setpostion both depend on that.
 	String sComboValue[]=new String[combo.size()];
@@ -815,8 +814,7 @@ private void FillComboAssestValue(Spinner spinCombo,int iFlag,String lang) {
 }
 private int returnId(int pos, int iFlag,String lang) {
 	int id=0;
-	ArrayList<SPINNERdATA> comboid= new ArrayList<SPINNERdATA>();
-	comboid=dataprovider.getAssests(iFlag,lang);
+	ArrayList<SPINNERdATA> comboid=dataprovider.getAssests(iFlag,lang);
 	// pos indexes a freshly loaded list, so it must be below that list's size. The list is
 	// reloaded from the data provider on every selection.
 	return id=comboid.get(pos).getID();
@@ -824,8 +822,7 @@ private int returnId(int pos, int iFlag,String lang) {
 
 private int setpostion(int id, int iFlag,String lang) {
 	int pos=0;
-	ArrayList<SPINNERdATA> comboid= new ArrayList<SPINNERdATA>();
-	comboid=dataprovider.getAssests(iFlag,lang);
+	ArrayList<SPINNERdATA> comboid=dataprovider.getAssests(iFlag,lang);
 	for(int i=0;i<comboid.size();i++)
 	{
 		// Takes the first entry with a matching ID. With no match the result stays 0, the first

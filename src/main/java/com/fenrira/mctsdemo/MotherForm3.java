@@ -359,8 +359,7 @@ public class MotherForm3 extends Activity {
 	 * same list, in the same order, as the one used to fill that spinner.
 	 */
 	private int returnId(final int pos, final int iFlag, final String lang) {
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		return comboid.get(pos).getID();
 	}
 
@@ -370,8 +369,7 @@ public class MotherForm3 extends Activity {
 	 */
 	private int setpostion(final int id, final int iFlag, final String lang) {
 		int pos = 0;
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		for (int i = 0; i < comboid.size(); i++) {
 			if (id == comboid.get(i).getID()) {
 				pos = i;
@@ -387,8 +385,7 @@ public class MotherForm3 extends Activity {
 	 */
 	private void FillComboAssestValue(final Spinner spinCombo, final int iFlag,
 			final String lang) {
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getValue();

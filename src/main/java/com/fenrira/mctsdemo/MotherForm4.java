@@ -495,8 +495,7 @@ public class MotherForm4 extends Activity {
 	}
 
 	private int returnId(int pos, int iFlag, String lang) {
-		ArrayList<SPINNERdATA> comnoid = new ArrayList<SPINNERdATA>();
-		comnoid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comnoid = dataprovider.getAssests(iFlag, lang);
 		// The position is only meaningful if this list has the same order as the one
 		// FillComboAssestValue put into the spinner for the same flag.
 		return comnoid.get(pos).getID();
@@ -549,8 +548,7 @@ public class MotherForm4 extends Activity {
 	 */
 	private void FillComboAssestValue(Spinner spinCombo, int iFlag, String lang) {
 
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag, lang);
 		String sComboValue[] = new String[combo.size()];
 
 		for (int i = 0; i < combo.size(); i++) {

@@ -227,8 +227,7 @@ public class MotherForm4A extends Activity{
 	 */
 	private int returnId(int pos, int iFlag, String sLanguage){
 		//maps a spinner position to the id of the matching asset entry
-	ArrayList<SPINNERdATA> comboid =  new ArrayList<SPINNERdATA>();
-	comboid = dataprovider.getAssests(iFlag, sLanguage);
+	ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, sLanguage);
 	return comboid.get(pos).getID();
 }
 	
@@ -240,8 +239,7 @@ public class MotherForm4A extends Activity{
 	private int setpostion(int id, int iFlag, String sLanguage){
 		
 	int pos = 0;
-	ArrayList<SPINNERdATA> comboid =  new ArrayList<SPINNERdATA>();
-	comboid = dataprovider.getAssests(iFlag, sLanguage);
+	ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, sLanguage);
 	for(int i = 0; i < comboid.size(); i++){
 		if(id == comboid.get(i).getID()){
 			pos = i;
@@ -276,8 +274,7 @@ public class MotherForm4A extends Activity{
 	private void FillComboAssestValue(Spinner spinCombo,int iFlag, String sLanguage){//called to fill spinner
 		 
 		//get the values from database using dataprovider and fill up the spinner
-		ArrayList<SPINNERdATA> combo =  new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag, sLanguage);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag, sLanguage);
 		
 		String[] sComboValue = new String[combo.size()];
 		

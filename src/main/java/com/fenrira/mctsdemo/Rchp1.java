@@ -384,8 +384,7 @@ public class Rchp1 extends Activity{
 		 */
 		private void  FillComboAssestValue(Spinner spinCombo,int iFlag,String lang)
 		  {
-			ArrayList<SPINNERdATA> combo=new ArrayList<SPINNERdATA>();
-			combo = this.dataprovider.getAssests(iFlag,lang);	
+			ArrayList<SPINNERdATA> combo = this.dataprovider.getAssests(iFlag,lang);	
 			
 			String[] sComboValue = new String[combo.size()];
 			
@@ -409,8 +408,7 @@ public class Rchp1 extends Activity{
 		 */
 		private int returnId(int pos,int iFlag,String lang)
 		  {
-			ArrayList<SPINNERdATA> combo=new ArrayList<SPINNERdATA>();
-			combo = this.dataprovider.getAssests(iFlag,lang);
+			ArrayList<SPINNERdATA> combo = this.dataprovider.getAssests(iFlag,lang);
 			return combo.get(pos).getID();			
 			
 			}
@@ -673,8 +671,7 @@ public class Rchp1 extends Activity{
 		
 		  private void  FillComboControlVillage(String hscCode,String lang)
 		  {
-			ArrayList<ControlData> combo=new ArrayList<ControlData>();
-			combo = this.dataprovider.getControlVillage(hscCode, g.getsLanguage());		
+			ArrayList<ControlData> combo = this.dataprovider.getControlVillage(hscCode, g.getsLanguage());		
 			
 			String[] sComboValue = new String[combo.size()];
 			for (int i = 0; i < combo.size(); i++) {		

@@ -92,9 +92,8 @@ public class Rchp2 extends Activity {
 	 */
 	private void FillComboAssestValue(Spinner spinCombo, int iFlag, String lang) {
 
-		ArrayList<SPINNERdATA> combovalue = new ArrayList<SPINNERdATA>();
 
-		combovalue = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> combovalue = dataprovider.getAssests(iFlag, lang);
 
 		String[] sComboValue = new String[combovalue.size()];
 
@@ -114,9 +113,8 @@ public class Rchp2 extends Activity {
 	 */
 	private int returnId(int pos, int iFlag, String lang) {
 
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
 
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 
 		return comboid.get(pos).getID();
 	}
@@ -128,9 +126,8 @@ public class Rchp2 extends Activity {
 	private int setpostion(int id, int iFlag, String lang) {
 
 		int pos = 0;
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
 
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 
 		for (int i = 0; i < comboid.size(); i++) {
 			if (id == comboid.get(i).getID()) {

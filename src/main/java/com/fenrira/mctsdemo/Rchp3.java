@@ -488,8 +488,7 @@ public class Rchp3 extends Activity {
 	 * leaves the spinner with no entries. The shared adapter field is replaced on every call.
 	 */
 	private void FillComboAssestValue(Spinner spinCombo, int iFlag, String lang){
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag,  lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,  lang);
 		
 		
 		String[] sComboValue = new String[combo.size()];
@@ -589,8 +588,7 @@ private void FillDate(final TextView txt) {
 
 /////////////////////////////////////////////////////////number to return id of Spinner///////////////////////////////
 private int returnId(int pos, int iFlag, String lang){
-	ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-	combo = dataprovider.getAssests(iFlag,  lang);
+	ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,  lang);
 	return combo.get(pos).getID();
  }
 
@@ -600,8 +598,7 @@ private int returnId(int pos, int iFlag, String lang){
  */
 private int setpostion(int id,int iFlag, String lang){
 	int pos=0;
-	ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-	comboid = dataprovider.getAssests(iFlag, lang);
+	ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 	for(int i=0;i<comboid.size();i++){
 		if(id==comboid.get(i).getID()){
 			pos=i;
