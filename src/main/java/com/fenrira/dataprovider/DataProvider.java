@@ -2775,13 +2775,13 @@ public class DataProvider {
 					"dangersignmother, dangersigninfant, Contreceptionpnc, deathcause_in, deathdate_in, deathcause_mo, deathdate_mo, placeofdeat, Remarkpnc," +
 					"StateCd,DistCd,BlockCd,HscCd,VillageCd," +
 					"createdOn,TabletId,Latitude,Longitude,IsEdited, IsDeleted, IsUploaded)values(" +
-					sqlText(strMCTSIDNoofPregnantWoman)+", "+sqlText(strNameofPregnantWoman)+","+sqlText(strEditAddress)+", "+sqlText(strNameofHusband)+", "+
-					sqlText(strtvAadhaarno)+", "+sqlText(strtvBankAccountNo)+", "+sqlText(strtvNameofBankandBranch)+", "+sqlText(strMobileNo)+", "+
-					iNoofweeksofpregnancyatthetimeofregistration+", "+strWeightofPWKGatthetimeofregistration+", "+sqlText(strBloodgroup)+", "+
-					strTotalNoofPregnancy+", "+sqlText(dateeditDOB)+","+iAge+", "+sqlText(dateeditDATEofLMP)+", "+sqlText(dateeditRegistrationDAte)+", "+
-					sqlText(dateeditEDD)+", "+sqlText(dateDateIndicateexpectedplaceandnameoffacilityfordelivery)+", "+sqlText(dateVDRLRPRtestdone)+", "+
-					sqlText(datetextDateHIVscreeningtestdone)+", "+idtvJSYBeneficiary+", "+idtvPaymentReceived+", "+idMobileNo+", "+idReligion+", "+idCaste+", "+
-					idBPL+", "+sqlText(idRegisteredwithin12weeksofpregnancy)+", "+idBloodgroup+", "+idPASTHOIllness+", "+
+					sqlQuote(strMCTSIDNoofPregnantWoman)+", "+sqlQuote(strNameofPregnantWoman)+","+sqlQuote(strEditAddress)+", "+sqlQuote(strNameofHusband)+", "+
+					sqlQuote(strtvAadhaarno)+", "+sqlQuote(strtvBankAccountNo)+", "+sqlQuote(strtvNameofBankandBranch)+", "+sqlQuote(strMobileNo)+", "+
+					iNoofweeksofpregnancyatthetimeofregistration+", "+strWeightofPWKGatthetimeofregistration+", "+sqlQuote(strBloodgroup)+", "+
+					strTotalNoofPregnancy+", "+sqlQuote(dateeditDOB)+","+iAge+", "+sqlQuote(dateeditDATEofLMP)+", "+sqlQuote(dateeditRegistrationDAte)+", "+
+					sqlQuote(dateeditEDD)+", "+sqlQuote(dateDateIndicateexpectedplaceandnameoffacilityfordelivery)+", "+sqlQuote(dateVDRLRPRtestdone)+", "+
+					sqlQuote(datetextDateHIVscreeningtestdone)+", "+idtvJSYBeneficiary+", "+idtvPaymentReceived+", "+idMobileNo+", "+idReligion+", "+idCaste+", "+
+					idBPL+", "+sqlQuote(idRegisteredwithin12weeksofpregnancy)+", "+idBloodgroup+", "+idPASTHOIllness+", "+
 					idLastPregComplications+", "+idLasttoLastPregComplications+", "+idLastPregOutcomeofPregnancy+", "+
 					idLasttoLastPregOutcomeofPregnancy+", "+idIndicateexpectedplaceandnameoffacilityfordelivery+", "+
 					idVDRLRPRtestdone+", "+idresultVDRLRPRtestdone+", "+idHIVscreeningtestdone+", "+idresultHIVscreeningtestdone+"," +
@@ -2802,8 +2802,8 @@ public class DataProvider {
 					"'"+spncValue+"','"+spncValue+"','"+spncValue+"','"+spncValue+"',"+
 					"'"+spncValue+"','"+spncValue+"','"+spncValue+"','"+spncValue+"'," +
 
-					sqlText(state)+","+sqlText(Dist)+","+sqlText(Block)+","+sqlText(Hsc)+","+sqlText(village)+"," +
-					sqlText(strDate)+","+sqlText(Tablet)+","+Latitude+","+Longitude+",1,0,0)";
+					sqlQuote(state)+","+sqlQuote(Dist)+","+sqlQuote(Block)+","+sqlQuote(Hsc)+","+sqlQuote(village)+"," +
+					sqlQuote(strDate)+","+sqlQuote(Tablet)+","+Latitude+","+Longitude+",1,0,0)";
 			if(dbMCTS == null)
 				dbMCTS = dbHelper.getDatabase();
 			dbMCTS.execSQL(sql);
@@ -2836,41 +2836,41 @@ public class DataProvider {
 		{
 
 
-			String sql="Update tblMotherDetails3 set placeANC="+sqlText(returnvisitData(motherdata.get(0).getSplaceANC(),stredVisit1tvFacilityPlaceSiteofANCdone,iVisit)) +
-					",noofweek="+sqlText(returnvisitData(motherdata.get(0).getSnoofweek(),iNoedVisit1tvNoofweeksofpregnancy,iVisit))+"," +
-					"Abortionnoofweek="+sqlText(returnvisitData(motherdata.get(0).getsAbortionnoofweek(),iNoaborationedaVisit1Noofweeksofpregnancy,iVisit))+"," +
-					"weight="+sqlText(returnvisitData(motherdata.get(0).getSweight(),iedVisit1tvWtofPW,iVisit))+"," +
-					"bps="+sqlText(returnvisitData(motherdata.get(0).getSbps(),stredVisit1tvSystolic,iVisit))+"," +
-					"bpd="+sqlText(returnvisitData(motherdata.get(0).getSbpd(),stredVisit1tvDiastolic,iVisit))+"," +
-					"hb="+sqlText(returnvisitData(motherdata.get(0).getShb(),iedVisit1tvHB,iVisit))+"," +
-					"IFATab="+sqlText(returnvisitData(motherdata.get(0).getsIFATab(),iNoedVisit1tvNoofFolicAcidTabs,iVisit))+"," +
-					"IFATabafterp="+sqlText(returnvisitData(motherdata.get(0).getsIFATabafterp(),iNoedVisit1tvNoofIFATabsgiven,iVisit))+"," +
-					"FundalHeight="+sqlText(returnvisitData(motherdata.get(0).getsFundalHeight(),iedVisit1tvFundalHeightSizeoftheuterus,iVisit))+"," +
-					"heartrate="+sqlText(returnvisitData(motherdata.get(0).getSheartrate(),inoedVisit1tvFoetalheartrate,iVisit))+"," +
-					"Position="+	sqlText(returnvisitData(motherdata.get(0).getsPosition(),stredVisit1tvFoetalpresentationPosition,iVisit))+"," +
-					"referalname="+sqlText(returnvisitData(motherdata.get(0).getSreferalname(),stredVisit1tvnameofreferralfacility	,iVisit))+"," +
-					"mdeathplace="+	sqlText(returnvisitData(motherdata.get(0).getSmdeathplace(),stredVisit1tvIfdiedplace,iVisit))+"," +
-					"Date_CFD="+	sqlText(returnvisitData(motherdata.get(0).getsDate_CFD(),stredVisit1tvDateofANC,iVisit))+"," +
-					"ttdose1="+sqlText(stredVisit1tvIst)+"," +
-					"ttdoes2="+sqlText(stredVisit1tv2ndBooster)+"," +
-					"referaldate="+	sqlText(returnvisitData(motherdata.get(0).getSreferaldate(),stredVisit1tvDateofreferralfacility,iVisit))+"," +
-					"mdeathdate="+	sqlText(returnvisitData(motherdata.get(0).getSmdeathdate(),stredVisit1tvIfdieddate,iVisit))+"," +
-					"Abortion_no="+	sqlText(returnvisitData(motherdata.get(0).getsAbortion_no(),idtvNo,iVisit))+"," +
-					"Abortion_i_s="+sqlText(returnvisitData(motherdata.get(0).getsAbortion_i_s(),idtvIfYesNoofweeksofpregnancy,iVisit))+"," +
-					"abortion_facility="+sqlText(returnvisitData(motherdata.get(0).getSabortion_facility(),idtvIfinducedabortionindicatefacility,iVisit))+"," +
-					"urinet="+sqlText(returnvisitData(motherdata.get(0).getSurinet(),idtvUrineTest,iVisit))+"," +
-					"albumin="+sqlText(returnvisitData(motherdata.get(0).getSalbumin(),idtvAlbumin,iVisit))+"," +
-					"sugar="+sqlText(returnvisitData(motherdata.get(0).getSsugar(),idtvSugar,iVisit))+"," +
-					"bloodsugar="+sqlText(returnvisitData(motherdata.get(0).getSbloodsugar(),idtvBloodSugarTest,iVisit))+"," +
-					"fasting="+sqlText(returnvisitData(motherdata.get(0).getSfasting(),idtvIfdoneFasting,iVisit))+"," +
-					"postprandial="+sqlText(returnvisitData(motherdata.get(0).getSpostprandial(),idtvIfdonePostPrandial,iVisit))+"," +
-					"movements1="+sqlText(returnvisitData(motherdata.get(0).getSmovements1(),idtvFoetalmovements,iVisit))+"," +
-					"highrisk="+sqlText(returnvisitData(motherdata.get(0).getShighrisk(),idtvAnysymptomofhighriskpleaseindicate,iVisit))+"," +
-					"referaltype="+sqlText(returnvisitData(motherdata.get(0).getSreferaltype(),idtvtypeofreferralfacility,iVisit))+"," +
-					"Meternaldeath="+sqlText(returnvisitData(motherdata.get(0).getsMeternaldeath(),idtvMaternaldeath,iVisit))+"," +
-					"mdeathcause="+	sqlText(returnvisitData(motherdata.get(0).getSmdeathcause(),idtvIfdiedprobablecause,iVisit))+"," +
-					"IsEdited=1,updatedon="+sqlText(strdate) +
-					"  where MGUID="+sqlText(sMGUID);
+			String sql="Update tblMotherDetails3 set placeANC="+sqlQuote(returnvisitData(motherdata.get(0).getSplaceANC(),stredVisit1tvFacilityPlaceSiteofANCdone,iVisit)) +
+					",noofweek="+sqlQuote(returnvisitData(motherdata.get(0).getSnoofweek(),iNoedVisit1tvNoofweeksofpregnancy,iVisit))+"," +
+					"Abortionnoofweek="+sqlQuote(returnvisitData(motherdata.get(0).getsAbortionnoofweek(),iNoaborationedaVisit1Noofweeksofpregnancy,iVisit))+"," +
+					"weight="+sqlQuote(returnvisitData(motherdata.get(0).getSweight(),iedVisit1tvWtofPW,iVisit))+"," +
+					"bps="+sqlQuote(returnvisitData(motherdata.get(0).getSbps(),stredVisit1tvSystolic,iVisit))+"," +
+					"bpd="+sqlQuote(returnvisitData(motherdata.get(0).getSbpd(),stredVisit1tvDiastolic,iVisit))+"," +
+					"hb="+sqlQuote(returnvisitData(motherdata.get(0).getShb(),iedVisit1tvHB,iVisit))+"," +
+					"IFATab="+sqlQuote(returnvisitData(motherdata.get(0).getsIFATab(),iNoedVisit1tvNoofFolicAcidTabs,iVisit))+"," +
+					"IFATabafterp="+sqlQuote(returnvisitData(motherdata.get(0).getsIFATabafterp(),iNoedVisit1tvNoofIFATabsgiven,iVisit))+"," +
+					"FundalHeight="+sqlQuote(returnvisitData(motherdata.get(0).getsFundalHeight(),iedVisit1tvFundalHeightSizeoftheuterus,iVisit))+"," +
+					"heartrate="+sqlQuote(returnvisitData(motherdata.get(0).getSheartrate(),inoedVisit1tvFoetalheartrate,iVisit))+"," +
+					"Position="+	sqlQuote(returnvisitData(motherdata.get(0).getsPosition(),stredVisit1tvFoetalpresentationPosition,iVisit))+"," +
+					"referalname="+sqlQuote(returnvisitData(motherdata.get(0).getSreferalname(),stredVisit1tvnameofreferralfacility	,iVisit))+"," +
+					"mdeathplace="+	sqlQuote(returnvisitData(motherdata.get(0).getSmdeathplace(),stredVisit1tvIfdiedplace,iVisit))+"," +
+					"Date_CFD="+	sqlQuote(returnvisitData(motherdata.get(0).getsDate_CFD(),stredVisit1tvDateofANC,iVisit))+"," +
+					"ttdose1="+sqlQuote(stredVisit1tvIst)+"," +
+					"ttdoes2="+sqlQuote(stredVisit1tv2ndBooster)+"," +
+					"referaldate="+	sqlQuote(returnvisitData(motherdata.get(0).getSreferaldate(),stredVisit1tvDateofreferralfacility,iVisit))+"," +
+					"mdeathdate="+	sqlQuote(returnvisitData(motherdata.get(0).getSmdeathdate(),stredVisit1tvIfdieddate,iVisit))+"," +
+					"Abortion_no="+	sqlQuote(returnvisitData(motherdata.get(0).getsAbortion_no(),idtvNo,iVisit))+"," +
+					"Abortion_i_s="+sqlQuote(returnvisitData(motherdata.get(0).getsAbortion_i_s(),idtvIfYesNoofweeksofpregnancy,iVisit))+"," +
+					"abortion_facility="+sqlQuote(returnvisitData(motherdata.get(0).getSabortion_facility(),idtvIfinducedabortionindicatefacility,iVisit))+"," +
+					"urinet="+sqlQuote(returnvisitData(motherdata.get(0).getSurinet(),idtvUrineTest,iVisit))+"," +
+					"albumin="+sqlQuote(returnvisitData(motherdata.get(0).getSalbumin(),idtvAlbumin,iVisit))+"," +
+					"sugar="+sqlQuote(returnvisitData(motherdata.get(0).getSsugar(),idtvSugar,iVisit))+"," +
+					"bloodsugar="+sqlQuote(returnvisitData(motherdata.get(0).getSbloodsugar(),idtvBloodSugarTest,iVisit))+"," +
+					"fasting="+sqlQuote(returnvisitData(motherdata.get(0).getSfasting(),idtvIfdoneFasting,iVisit))+"," +
+					"postprandial="+sqlQuote(returnvisitData(motherdata.get(0).getSpostprandial(),idtvIfdonePostPrandial,iVisit))+"," +
+					"movements1="+sqlQuote(returnvisitData(motherdata.get(0).getSmovements1(),idtvFoetalmovements,iVisit))+"," +
+					"highrisk="+sqlQuote(returnvisitData(motherdata.get(0).getShighrisk(),idtvAnysymptomofhighriskpleaseindicate,iVisit))+"," +
+					"referaltype="+sqlQuote(returnvisitData(motherdata.get(0).getSreferaltype(),idtvtypeofreferralfacility,iVisit))+"," +
+					"Meternaldeath="+sqlQuote(returnvisitData(motherdata.get(0).getsMeternaldeath(),idtvMaternaldeath,iVisit))+"," +
+					"mdeathcause="+	sqlQuote(returnvisitData(motherdata.get(0).getSmdeathcause(),idtvIfdiedprobablecause,iVisit))+"," +
+					"IsEdited=1,updatedon="+sqlQuote(strdate) +
+					"  where MGUID="+sqlQuote(sMGUID);
 
 
 			executeSql(sql);
@@ -2891,12 +2891,12 @@ public class DataProvider {
 		try
 		{
 			String sql="Update tblMotherDetails3 set outcometype="+idOutcomeofdelivery1+",outcomeno="+idOutcomeofdelivery2+" ," +
-					"datetimedel="+sqlText(streditDateandtimeofDelivery)+"," +
-					"datedischrge="+sqlText(stredittvDATE)+"," +
-					"timedischarge="+sqlText(streditTIME)+"," +
+					"datetimedel="+sqlQuote(streditDateandtimeofDelivery)+"," +
+					"datedischrge="+sqlQuote(stredittvDATE)+"," +
+					"timedischarge="+sqlQuote(streditTIME)+"," +
 					"placeDelivery="+idPlaceofDelivery+" ,whoconduct="+idWhoConductedDelivery+"," +
 					"DeliveryType="+idTypeofDeliver+" ,Complication="+idComplicationDuringDelivery+"," +
-					"IsEdited=1,updatedon="+sqlText(strdate)+" where MGUID="+sqlText(MGUID);
+					"IsEdited=1,updatedon="+sqlQuote(strdate)+" where MGUID="+sqlQuote(MGUID);
 
 			executeSql(sql);
 		}
@@ -2916,21 +2916,21 @@ public class DataProvider {
 	{
 		try
 		{
-			String sql="Update tblMotherDetails3 set ifapnc1="+sqlText(PNCData(motherdata.get(0).getSifapnc1(),ist1dayeditNoofIFATabsgiventomotherNil,idayVisit))+"," +
-					"weightpnc4="+sqlText(PNCData(motherdata.get(0).getSweightpnc4(),fst1dayeditWeightofinfant,idayVisit))+"," +
-					"Remarkpnc="+sqlText(PNCData(motherdata.get(0).getsRemarkpnc(),strst1dayeditRemarks,idayVisit))+"," +
-					"datepnc="+sqlText(PNCData(motherdata.get(0).getSdatepnc(),datest1dayeditDateofPNCVisit,idayVisit))+"," +
-					"deathdate_in="+sqlText(PNCData(motherdata.get(0).getSdeathdate_in(),datest1dayeditInfantDeathDate,idayVisit))+"," +
-					"deathcause_in="+sqlText(PNCData(motherdata.get(0).getSdeathcause_in(),ideditInfantDeathCause,idayVisit))+"," +
-					"placeofdeat="+sqlText(PNCData(motherdata.get(0).getSplaceofdeat(),ideditPlaceofdeath,idayVisit))+"," +
-					"motherpnc="+sqlText(PNCData(motherdata.get(0).getSmotherpnc(),ideditMother,idayVisit))+"," +
-					"infantpnc="+sqlText(PNCData(motherdata.get(0).getSinfantpnc(),ideditInfant,idayVisit))+"," +
-					"dangersignmother="+sqlText(PNCData(motherdata.get(0).getSdangersignmother(),ideditdangerMother,idayVisit))+"," +
-					"dangersigninfant="+sqlText(PNCData(motherdata.get(0).getSdangersigninfant(),ideditdangerInfant,idayVisit))+"," +
-					"Contreceptionpnc="+sqlText(PNCData(motherdata.get(0).getsContreceptionpnc(),ideditIndicatepostpartumcontraceptionmethodbeingused,idayVisit))+"," +
-					"deathcause_mo="+sqlText(PNCData(motherdata.get(0).getSdeathcause_mo(),idst1dayeditMotherDeathCause,idayVisit))+"," +
-					"deathdate_mo="+sqlText(PNCData(motherdata.get(0).getSdeathdate_mo(),st1dayeditMotherDeathDate,idayVisit))+","+
-					"IsEdited=1,updatedon="+sqlText(strdate)+" where MGUID="+sqlText(MGUID)+" ";
+			String sql="Update tblMotherDetails3 set ifapnc1="+sqlQuote(PNCData(motherdata.get(0).getSifapnc1(),ist1dayeditNoofIFATabsgiventomotherNil,idayVisit))+"," +
+					"weightpnc4="+sqlQuote(PNCData(motherdata.get(0).getSweightpnc4(),fst1dayeditWeightofinfant,idayVisit))+"," +
+					"Remarkpnc="+sqlQuote(PNCData(motherdata.get(0).getsRemarkpnc(),strst1dayeditRemarks,idayVisit))+"," +
+					"datepnc="+sqlQuote(PNCData(motherdata.get(0).getSdatepnc(),datest1dayeditDateofPNCVisit,idayVisit))+"," +
+					"deathdate_in="+sqlQuote(PNCData(motherdata.get(0).getSdeathdate_in(),datest1dayeditInfantDeathDate,idayVisit))+"," +
+					"deathcause_in="+sqlQuote(PNCData(motherdata.get(0).getSdeathcause_in(),ideditInfantDeathCause,idayVisit))+"," +
+					"placeofdeat="+sqlQuote(PNCData(motherdata.get(0).getSplaceofdeat(),ideditPlaceofdeath,idayVisit))+"," +
+					"motherpnc="+sqlQuote(PNCData(motherdata.get(0).getSmotherpnc(),ideditMother,idayVisit))+"," +
+					"infantpnc="+sqlQuote(PNCData(motherdata.get(0).getSinfantpnc(),ideditInfant,idayVisit))+"," +
+					"dangersignmother="+sqlQuote(PNCData(motherdata.get(0).getSdangersignmother(),ideditdangerMother,idayVisit))+"," +
+					"dangersigninfant="+sqlQuote(PNCData(motherdata.get(0).getSdangersigninfant(),ideditdangerInfant,idayVisit))+"," +
+					"Contreceptionpnc="+sqlQuote(PNCData(motherdata.get(0).getsContreceptionpnc(),ideditIndicatepostpartumcontraceptionmethodbeingused,idayVisit))+"," +
+					"deathcause_mo="+sqlQuote(PNCData(motherdata.get(0).getSdeathcause_mo(),idst1dayeditMotherDeathCause,idayVisit))+"," +
+					"deathdate_mo="+sqlQuote(PNCData(motherdata.get(0).getSdeathdate_mo(),st1dayeditMotherDeathDate,idayVisit))+","+
+					"IsEdited=1,updatedon="+sqlQuote(strdate)+" where MGUID="+sqlQuote(MGUID)+" ";
 
 			executeSql(sql);
 		}
@@ -2968,21 +2968,21 @@ public class DataProvider {
 	{
 		try
 		{
-			String sql="Update tblMotherDetails3 set WeightAtBirthbaby="+sqlText(babyData(motherdata.get(0).getsWeightAtBirthbaby(),feditWeightatbirthidChildone,ibabey))+", " +
-					"opvcbaby="+sqlText(babyData(motherdata.get(0).getSopvcbaby(),dateeditOPVDateidChildone,ibabey))+", " +
-					"BCGcbaby="+sqlText(babyData(motherdata.get(0).getsBCGcbaby(),dateeditBCGDateidChildone,ibabey))+", " +
-					"hepbcbaby="+sqlText(babyData(motherdata.get(0).getShepbcbaby(),dateeditHEPBDateidChildone,ibabey))+", " +
-					"VITKCbaby="+sqlText(babyData(motherdata.get(0).getsVITKCbaby(),dateeditVITKDateidChildone,ibabey))+", " +
-					"fullterm1="+sqlText(babyData(motherdata.get(0).getSfullterm1(),idFulltermPretermidChildone,ibabey))+", " +
-					"injcorticosteriods1="+sqlText(babyData(motherdata.get(0).getSinjcorticosteriods1(),idinjcorticosteriodsgiventomotheridChildone,ibabey))+", " +
-					"Genderbaby="+sqlText(babyData(motherdata.get(0).getsGenderbaby(),idSexofinfantidChildone,ibabey))+", " +
-					"criedbaby="+sqlText(babyData(motherdata.get(0).getScriedbaby(),idBabycriedimmediatelyatbirthidChildone,ibabey))+", " +
-					"referedbaby="+sqlText(babyData(motherdata.get(0).getSreferedbaby(),idReferredtohigherfacilityforfurthermanagementidChildone,ibabey))+", " +
-					"defectbaby="+sqlText(babyData(motherdata.get(0).getSdefectbaby(),idAnydefectseenatbirthidChildone,ibabey))+", " +
-					"Breastfeedingbaby="+sqlText(babyData(motherdata.get(0).getsBreastfeedingbaby(),idBreastfeedingstartedwithinonehourofbirthidChildone,ibabey))+", " +
-					"birthdosegiven="+sqlText(babyData(motherdata.get(0).getSbirthdosegiven(),idbirthidChildone,ibabey))+","+
-					"IsEdited=1,updatedon="+sqlText(strdate) +
-					" Where MGUID="+sqlText(MGUID)+"  ";
+			String sql="Update tblMotherDetails3 set WeightAtBirthbaby="+sqlQuote(babyData(motherdata.get(0).getsWeightAtBirthbaby(),feditWeightatbirthidChildone,ibabey))+", " +
+					"opvcbaby="+sqlQuote(babyData(motherdata.get(0).getSopvcbaby(),dateeditOPVDateidChildone,ibabey))+", " +
+					"BCGcbaby="+sqlQuote(babyData(motherdata.get(0).getsBCGcbaby(),dateeditBCGDateidChildone,ibabey))+", " +
+					"hepbcbaby="+sqlQuote(babyData(motherdata.get(0).getShepbcbaby(),dateeditHEPBDateidChildone,ibabey))+", " +
+					"VITKCbaby="+sqlQuote(babyData(motherdata.get(0).getsVITKCbaby(),dateeditVITKDateidChildone,ibabey))+", " +
+					"fullterm1="+sqlQuote(babyData(motherdata.get(0).getSfullterm1(),idFulltermPretermidChildone,ibabey))+", " +
+					"injcorticosteriods1="+sqlQuote(babyData(motherdata.get(0).getSinjcorticosteriods1(),idinjcorticosteriodsgiventomotheridChildone,ibabey))+", " +
+					"Genderbaby="+sqlQuote(babyData(motherdata.get(0).getsGenderbaby(),idSexofinfantidChildone,ibabey))+", " +
+					"criedbaby="+sqlQuote(babyData(motherdata.get(0).getScriedbaby(),idBabycriedimmediatelyatbirthidChildone,ibabey))+", " +
+					"referedbaby="+sqlQuote(babyData(motherdata.get(0).getSreferedbaby(),idReferredtohigherfacilityforfurthermanagementidChildone,ibabey))+", " +
+					"defectbaby="+sqlQuote(babyData(motherdata.get(0).getSdefectbaby(),idAnydefectseenatbirthidChildone,ibabey))+", " +
+					"Breastfeedingbaby="+sqlQuote(babyData(motherdata.get(0).getsBreastfeedingbaby(),idBreastfeedingstartedwithinonehourofbirthidChildone,ibabey))+", " +
+					"birthdosegiven="+sqlQuote(babyData(motherdata.get(0).getSbirthdosegiven(),idbirthidChildone,ibabey))+","+
+					"IsEdited=1,updatedon="+sqlQuote(strdate) +
+					" Where MGUID="+sqlQuote(MGUID)+"  ";
 
 			executeSql(sql);
 		}
@@ -2996,7 +2996,7 @@ public class DataProvider {
 
 	
 	/* Quotes a text value as an SQL string literal; a null value is written as the text "null". */
-	private static String sqlText(String value)
+	private static String sqlQuote(String value)
 	{
 		return DatabaseUtils.sqlEscapeString(String.valueOf(value));
 	}
