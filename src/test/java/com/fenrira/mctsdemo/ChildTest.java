@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 19 to 21: register a child, record its doses and follow-up, find, edit and delete it. */
+/** A child registered, its doses and follow-up recorded, found, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 and 12: eligible couples registered on Rchp_Tabs, found, edited and deleted on Exisiting_EC. */
+/** Eligible couples registered on Rchp_Tabs, found, edited and deleted on Exisiting_EC. */
 @RunWith(RobolectricTestRunner.class)
 public class CoupleTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 27 and 28, and AnmFeedback of job 30. */
+/** ANM feedback written (AnmFeedbackInsert) and read (AnmFeedbackInfo), and the AnmFeedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

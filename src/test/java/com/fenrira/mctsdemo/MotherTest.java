@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 to 18 and MotherForm4A: a pregnant woman from registration to PNC, found, edited, deleted. */
+/** A pregnant woman from registration to PNC, found, edited, deleted; and MotherForm4A. */
 @RunWith(RobolectricTestRunner.class)
 public class MotherTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 22 to 26: the reports menu, the due lists, the high-risk mothers, the monthly report. */
+/** The reports menu, the due lists, the high-risk mothers, the monthly report. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
