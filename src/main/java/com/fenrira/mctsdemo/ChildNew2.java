@@ -213,8 +213,9 @@ public class ChildNew2 extends Activity {
 		});
 		
 		// Setting the age text from code also fires this watcher; only an age typed in age mode
-		// (the field enabled) rewrites the date text, keeping its day (capped to the month's length) but taking month and year
-		// from today minus that many months. A picked or stored date of birth stays as it is.
+		// (the field enabled) rewrites the date text, keeping its day (capped to the month's
+		// length) but taking month and year from today minus that many months. A picked or stored
+		// date of birth stays as it is.
 		etage.addTextChangedListener(new TextWatcher() {
 			
 			@Override
