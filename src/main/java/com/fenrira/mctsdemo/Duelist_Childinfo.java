@@ -127,7 +127,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 				// This relies on villages coming back in the same order that
 				// FillComboControlVillage placed them in the spinner.
 				villageCode=villageCombo.get(pos).getVillagecd();
-				fillHighrisk(hscCode,villageCode);
+				fillDuelist(hscCode,villageCode);
 			}
 
 			
@@ -144,7 +144,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 	 * Loads the children for one HSC and village, works out each child's next due doses and age,
 	 * and binds them to the grid.
 	 */
-	public  void fillHighrisk(String hsc,String village)
+	public  void fillDuelist(String hsc,String village)
 	{
 		dataprovider=new DataProvider(this);
 		DuelistchildObject=dataprovider.getchilddue(hsc, village);

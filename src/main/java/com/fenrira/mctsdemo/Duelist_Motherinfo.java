@@ -121,7 +121,7 @@ public class Duelist_Motherinfo extends Activity {
 						villageCombo = dataprovider.getControlVillage(hscCode,
 								"en");
 						villageCode = villageCombo.get(pos).getVillagecd();
-						fillHighrisk(hscCode, villageCode);
+						fillDuelist(hscCode, villageCode);
 					}
 
 					@Override
@@ -136,7 +136,7 @@ public class Duelist_Motherinfo extends Activity {
 	/* Fill the due-list mother Gridview Using Gridadapter */
 	/* @param hsc ,villageCd */
 
-	public void fillHighrisk(String hsc, String village) {
+	public void fillDuelist(String hsc, String village) {
 		dataprovider = new DataProvider(this);
 		DuelistmotherObject = dataprovider.getDuelistmother(hsc, village);
 

@@ -163,8 +163,8 @@ public class Exisiting_Motherinfo extends Activity {
 
 				// The same rule applies here: this list is read with "en" and must match the
 				// village spinner's list row for row.
-				ArrayList<ControlData> combohsc = dataprovider.getControlVillage(hscCode, "en");
-				villageCode = combohsc.get(pos).getVillagecd();
+				ArrayList<ControlData> villageCombo = dataprovider.getControlVillage(hscCode, "en");
+				villageCode = villageCombo.get(pos).getVillagecd();
 				// Every village change reruns the search with the current name and adhar text.
 				fillExistingMother(hscCode, villageCode,editmothername.getText().toString(), editadhar.getText().toString());
 			}

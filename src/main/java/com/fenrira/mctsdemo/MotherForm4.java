@@ -495,10 +495,10 @@ public class MotherForm4 extends Activity {
 	}
 
 	private int returnId(int pos, int iFlag, String lang) {
-		ArrayList<SPINNERdATA> comnoid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		// The position is only meaningful if this list has the same order as the one
 		// FillComboAssestValue put into the spinner for the same flag.
-		return comnoid.get(pos).getID();
+		return comboid.get(pos).getID();
 	}
 
 	private int setpostion(int id, int iFlag, String lang) {
