@@ -2,6 +2,7 @@ package com.fenrira.dataprovider;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import com.fenrira.mctsdemo.DatabaseHelper;
@@ -53,7 +54,7 @@ public class DataProvider {
    	    try {
 	        context = _context;
 	        // Initialize database
-	        DatabaseHelper dbHelper = DatabaseHelper.getInstance(context, DATABASE_NAME);
+	        dbHelper = DatabaseHelper.getInstance(context, DATABASE_NAME);
 	        dbMCTS = dbHelper.getDatabase();
 	        cursor = null;
 	    } catch(Exception e){
@@ -285,12 +286,12 @@ public class DataProvider {
 	 */
 	public ArrayList<MstComboObejct> getcombodata(String lang){
 		ArrayList<MstComboObejct> combo = null;
-		String sql = "Select ID, VALUE, FLAG,  ISDELETE" +"  from mstcombo";
+		String sql = "Select ID, VALUE, FLAG, VALUEH, ISDELETE" +"  from mstcombo";
 		
 		if(lang.equalsIgnoreCase("hi"))
-		 sql = "Select ID, VALUEH as VALUE, FLAG,  ISDELETE" +"  from mstcombo";
+		 sql = "Select ID, VALUEH as VALUE, FLAG, VALUEH, ISDELETE" +"  from mstcombo";
 		else if(lang.equalsIgnoreCase("en"))
-			sql = "Select ID, VALUE, FLAG,  ISDELETE" +"  from mstcombo";
+			sql = "Select ID, VALUE, FLAG, VALUEH, ISDELETE" +"  from mstcombo";
 		
 		
 		cursor = null;
@@ -325,6 +326,8 @@ public class DataProvider {
 		}
 		catch(Exception e){
 		    Log.e("DataProvider", "Error in MstComboObejct :: " + e.getMessage());
+		    if (cursor != null && !cursor.isClosed())
+		        cursor.close();
 		}
 		
 		return combo;
@@ -616,8 +619,7 @@ public class DataProvider {
 	/**
 	 * Saves a tblec record. An rchflag of "u" updates the row whose ecguid equals secguid. Any
 	 * other value, null included, inserts a new row. After an insert it returns the new row's ID,
-	 * or 0 if the insert throws. After an update it returns 11 whether or not the update
-	 * succeeded.
+	 * after an update 11, and 0 if the insert or update throws.
 	 */
 	public  int saveRchp1(String imctsid,String sredgdate, String swname,String shname, String ibankaccount_w,String sbranch_w,String sadhar_w,String ibankaccount_m,String sbranch_m,String sadhar_m,int iwhosemobile,String imobile,String rchflag, String stateCd,String districtCd, String blockCd, String hscCd, String villageCd, String strDate,String tabletId,
 			String secguid,double latitude, double longitude,int icurrentagew, 
@@ -688,6 +690,7 @@ public class DataProvider {
         }
         catch(Exception e){	 
         	Log.e("DataProvider", "Error in saveMotherDetails :: " + e.getMessage());
+        	return 0;
         }
         
         
@@ -1053,6 +1056,7 @@ public class DataProvider {
 			 catch(Exception exception)
 			 {
 				 Log.e("DataProvider","Error in saveMotherDetails :: "+exception.getMessage());
+				 return 0;
 			 }
 			 return 11;
 	 }
@@ -1091,6 +1095,7 @@ public class DataProvider {
 		 catch(Exception exception)
 		 {
 			 Log.e("DataProvider","Error in saveMotherDetails :: "+exception.getMessage());
+			 return 0;
 		 }
 		 return 11;
 	 }
@@ -2770,13 +2775,13 @@ public class DataProvider {
 					"dangersignmother, dangersigninfant, Contreceptionpnc, deathcause_in, deathdate_in, deathcause_mo, deathdate_mo, placeofdeat, Remarkpnc," +
 					"StateCd,DistCd,BlockCd,HscCd,VillageCd," +
 					"createdOn,TabletId,Latitude,Longitude,IsEdited, IsDeleted, IsUploaded)values(" +
-					"'"+strMCTSIDNoofPregnantWoman+"', '"+strNameofPregnantWoman+"','"+strEditAddress+"', '"+strNameofHusband+"', '"+
-					strtvAadhaarno+"', '"+strtvBankAccountNo+"', '"+strtvNameofBankandBranch+"', '"+strMobileNo+"', "+
-					iNoofweeksofpregnancyatthetimeofregistration+", "+strWeightofPWKGatthetimeofregistration+", '"+strBloodgroup+"', "+
-					strTotalNoofPregnancy+", '"+dateeditDOB+"',"+iAge+", '"+dateeditDATEofLMP+"', '"+dateeditRegistrationDAte+"', '"+
-					dateeditEDD+"', '"+dateDateIndicateexpectedplaceandnameoffacilityfordelivery+"', '"+dateVDRLRPRtestdone+"', '"+
-					datetextDateHIVscreeningtestdone+"', "+idtvJSYBeneficiary+", "+idtvPaymentReceived+", "+idMobileNo+", "+idReligion+", "+idCaste+", "+
-					idBPL+", '"+idRegisteredwithin12weeksofpregnancy+"', "+idBloodgroup+", "+idPASTHOIllness+", "+
+					sqlQuote(strMCTSIDNoofPregnantWoman)+", "+sqlQuote(strNameofPregnantWoman)+","+sqlQuote(strEditAddress)+", "+sqlQuote(strNameofHusband)+", "+
+					sqlQuote(strtvAadhaarno)+", "+sqlQuote(strtvBankAccountNo)+", "+sqlQuote(strtvNameofBankandBranch)+", "+sqlQuote(strMobileNo)+", "+
+					iNoofweeksofpregnancyatthetimeofregistration+", "+strWeightofPWKGatthetimeofregistration+", "+sqlQuote(strBloodgroup)+", "+
+					strTotalNoofPregnancy+", "+sqlQuote(dateeditDOB)+","+iAge+", "+sqlQuote(dateeditDATEofLMP)+", "+sqlQuote(dateeditRegistrationDAte)+", "+
+					sqlQuote(dateeditEDD)+", "+sqlQuote(dateDateIndicateexpectedplaceandnameoffacilityfordelivery)+", "+sqlQuote(dateVDRLRPRtestdone)+", "+
+					sqlQuote(datetextDateHIVscreeningtestdone)+", "+idtvJSYBeneficiary+", "+idtvPaymentReceived+", "+idMobileNo+", "+idReligion+", "+idCaste+", "+
+					idBPL+", "+sqlQuote(idRegisteredwithin12weeksofpregnancy)+", "+idBloodgroup+", "+idPASTHOIllness+", "+
 					idLastPregComplications+", "+idLasttoLastPregComplications+", "+idLastPregOutcomeofPregnancy+", "+
 					idLasttoLastPregOutcomeofPregnancy+", "+idIndicateexpectedplaceandnameoffacilityfordelivery+", "+
 					idVDRLRPRtestdone+", "+idresultVDRLRPRtestdone+", "+idHIVscreeningtestdone+", "+idresultHIVscreeningtestdone+"," +
@@ -2797,9 +2802,11 @@ public class DataProvider {
 					"'"+spncValue+"','"+spncValue+"','"+spncValue+"','"+spncValue+"',"+
 					"'"+spncValue+"','"+spncValue+"','"+spncValue+"','"+spncValue+"'," +
 
-					"'"+state+"','"+Dist+"','"+Block+"','"+Hsc+"','"+village+"'," +
-					"'"+strDate+"','"+Tablet+"',"+Latitude+","+Longitude+",1,0,0)";
-			executeSql(sql);
+					sqlQuote(state)+","+sqlQuote(Dist)+","+sqlQuote(Block)+","+sqlQuote(Hsc)+","+sqlQuote(village)+"," +
+					sqlQuote(strDate)+","+sqlQuote(Tablet)+","+Latitude+","+Longitude+",1,0,0)";
+			if(dbMCTS == null)
+				dbMCTS = dbHelper.getDatabase();
+			dbMCTS.execSQL(sql);
 			String sqlUid = "Select max(UID) from tblMotherDetails3";
 			int iUID=getMaxRecord(sqlUid);
 
@@ -2829,42 +2836,41 @@ public class DataProvider {
 		{
 
 
-			String.valueOf(iVisit);
-			String sql="Update tblMotherDetails3 set placeANC='"+returnvisitData(motherdata.get(0).getSplaceANC(),stredVisit1tvFacilityPlaceSiteofANCdone,iVisit)+"'" +
-					",noofweek='"+returnvisitData(motherdata.get(0).getSnoofweek(),iNoedVisit1tvNoofweeksofpregnancy,iVisit)+"'," +
-					"Abortionnoofweek='"+returnvisitData(motherdata.get(0).getsAbortionnoofweek(),iNoaborationedaVisit1Noofweeksofpregnancy,iVisit)+"'," +
-					"weight='"+returnvisitData(motherdata.get(0).getSweight(),iedVisit1tvWtofPW,iVisit)+"'," +
-					"bps='"+returnvisitData(motherdata.get(0).getSbps(),stredVisit1tvSystolic,iVisit)+"'," +
-					"bpd='"+returnvisitData(motherdata.get(0).getSbpd(),stredVisit1tvDiastolic,iVisit)+"'," +
-					"hb='"+returnvisitData(motherdata.get(0).getShb(),iedVisit1tvHB,iVisit)+"'," +
-					"IFATab='"+returnvisitData(motherdata.get(0).getsIFATab(),iNoedVisit1tvNoofFolicAcidTabs,iVisit)+"'," +
-					"IFATabafterp='"+returnvisitData(motherdata.get(0).getsIFATabafterp(),iNoedVisit1tvNoofIFATabsgiven,iVisit)+"'," +
-					"FundalHeight='"+returnvisitData(motherdata.get(0).getsFundalHeight(),iedVisit1tvFundalHeightSizeoftheuterus,iVisit)+"'," +
-					"heartrate='"+returnvisitData(motherdata.get(0).getSheartrate(),inoedVisit1tvFoetalheartrate,iVisit)+"'," +
-					"Position='"+	returnvisitData(motherdata.get(0).getsPosition(),stredVisit1tvFoetalpresentationPosition,iVisit)+"'," +
-					"referalname='"+returnvisitData(motherdata.get(0).getSreferalname(),stredVisit1tvnameofreferralfacility	,iVisit)+"'," +
-					"mdeathplace='"+	returnvisitData(motherdata.get(0).getSmdeathplace(),stredVisit1tvIfdiedplace,iVisit)+"'," +
-					"Date_CFD='"+	returnvisitData(motherdata.get(0).getsDate_CFD(),stredVisit1tvDateofANC,iVisit)+"'," +
-					"ttdose1='"+stredVisit1tvIst+"'," +
-					"ttdoes2='"+stredVisit1tv2ndBooster+"'," +
-					"referaldate='"+	returnvisitData(motherdata.get(0).getSreferaldate(),stredVisit1tvDateofreferralfacility,iVisit)+"'," +
-					"mdeathdate='"+	returnvisitData(motherdata.get(0).getSmdeathdate(),stredVisit1tvIfdieddate,iVisit)+"'," +
-					"Abortion_no='"+	returnvisitData(motherdata.get(0).getsAbortion_no(),idtvNo,iVisit)+"'," +
-					"Abortion_i_s='"+returnvisitData(motherdata.get(0).getsAbortion_i_s(),idtvIfYesNoofweeksofpregnancy,iVisit)+"'," +
-					"abortion_facility='"+returnvisitData(motherdata.get(0).getSabortion_facility(),idtvIfinducedabortionindicatefacility,iVisit)+"'," +
-					"urinet='"+returnvisitData(motherdata.get(0).getSurinet(),idtvUrineTest,iVisit)+"'," +
-					"albumin='"+returnvisitData(motherdata.get(0).getSalbumin(),idtvAlbumin,iVisit)+"'," +
-					"sugar='"+returnvisitData(motherdata.get(0).getSsugar(),idtvSugar,iVisit)+"'," +
-					"bloodsugar='"+returnvisitData(motherdata.get(0).getSbloodsugar(),idtvBloodSugarTest,iVisit)+"'," +
-					"fasting='"+returnvisitData(motherdata.get(0).getSfasting(),idtvIfdoneFasting,iVisit)+"'," +
-					"postprandial='"+returnvisitData(motherdata.get(0).getSpostprandial(),idtvIfdonePostPrandial,iVisit)+"'," +
-					"movements1='"+returnvisitData(motherdata.get(0).getSmovements1(),idtvFoetalmovements,iVisit)+"'," +
-					"highrisk='"+returnvisitData(motherdata.get(0).getShighrisk(),idtvAnysymptomofhighriskpleaseindicate,iVisit)+"'," +
-					"referaltype='"+returnvisitData(motherdata.get(0).getSreferaltype(),idtvtypeofreferralfacility,iVisit)+"'," +
-					"Meternaldeath='"+returnvisitData(motherdata.get(0).getsMeternaldeath(),idtvMaternaldeath,iVisit)+"'," +
-					"mdeathcause='"+	returnvisitData(motherdata.get(0).getSmdeathcause(),idtvIfdiedprobablecause,iVisit)+"'," +
-					"IsEdited=1,updatedon='"+strdate+"'" +
-					"  where MGUID='"+sMGUID+"'";
+			String sql="Update tblMotherDetails3 set placeANC="+sqlQuote(returnvisitData(motherdata.get(0).getSplaceANC(),stredVisit1tvFacilityPlaceSiteofANCdone,iVisit)) +
+					",noofweek="+sqlQuote(returnvisitData(motherdata.get(0).getSnoofweek(),iNoedVisit1tvNoofweeksofpregnancy,iVisit))+"," +
+					"Abortionnoofweek="+sqlQuote(returnvisitData(motherdata.get(0).getsAbortionnoofweek(),iNoaborationedaVisit1Noofweeksofpregnancy,iVisit))+"," +
+					"weight="+sqlQuote(returnvisitData(motherdata.get(0).getSweight(),iedVisit1tvWtofPW,iVisit))+"," +
+					"bps="+sqlQuote(returnvisitData(motherdata.get(0).getSbps(),stredVisit1tvSystolic,iVisit))+"," +
+					"bpd="+sqlQuote(returnvisitData(motherdata.get(0).getSbpd(),stredVisit1tvDiastolic,iVisit))+"," +
+					"hb="+sqlQuote(returnvisitData(motherdata.get(0).getShb(),iedVisit1tvHB,iVisit))+"," +
+					"IFATab="+sqlQuote(returnvisitData(motherdata.get(0).getsIFATab(),iNoedVisit1tvNoofFolicAcidTabs,iVisit))+"," +
+					"IFATabafterp="+sqlQuote(returnvisitData(motherdata.get(0).getsIFATabafterp(),iNoedVisit1tvNoofIFATabsgiven,iVisit))+"," +
+					"FundalHeight="+sqlQuote(returnvisitData(motherdata.get(0).getsFundalHeight(),iedVisit1tvFundalHeightSizeoftheuterus,iVisit))+"," +
+					"heartrate="+sqlQuote(returnvisitData(motherdata.get(0).getSheartrate(),inoedVisit1tvFoetalheartrate,iVisit))+"," +
+					"Position="+	sqlQuote(returnvisitData(motherdata.get(0).getsPosition(),stredVisit1tvFoetalpresentationPosition,iVisit))+"," +
+					"referalname="+sqlQuote(returnvisitData(motherdata.get(0).getSreferalname(),stredVisit1tvnameofreferralfacility	,iVisit))+"," +
+					"mdeathplace="+	sqlQuote(returnvisitData(motherdata.get(0).getSmdeathplace(),stredVisit1tvIfdiedplace,iVisit))+"," +
+					"Date_CFD="+	sqlQuote(returnvisitData(motherdata.get(0).getsDate_CFD(),stredVisit1tvDateofANC,iVisit))+"," +
+					"ttdose1="+sqlQuote(stredVisit1tvIst)+"," +
+					"ttdoes2="+sqlQuote(stredVisit1tv2ndBooster)+"," +
+					"referaldate="+	sqlQuote(returnvisitData(motherdata.get(0).getSreferaldate(),stredVisit1tvDateofreferralfacility,iVisit))+"," +
+					"mdeathdate="+	sqlQuote(returnvisitData(motherdata.get(0).getSmdeathdate(),stredVisit1tvIfdieddate,iVisit))+"," +
+					"Abortion_no="+	sqlQuote(returnvisitData(motherdata.get(0).getsAbortion_no(),idtvNo,iVisit))+"," +
+					"Abortion_i_s="+sqlQuote(returnvisitData(motherdata.get(0).getsAbortion_i_s(),idtvIfYesNoofweeksofpregnancy,iVisit))+"," +
+					"abortion_facility="+sqlQuote(returnvisitData(motherdata.get(0).getSabortion_facility(),idtvIfinducedabortionindicatefacility,iVisit))+"," +
+					"urinet="+sqlQuote(returnvisitData(motherdata.get(0).getSurinet(),idtvUrineTest,iVisit))+"," +
+					"albumin="+sqlQuote(returnvisitData(motherdata.get(0).getSalbumin(),idtvAlbumin,iVisit))+"," +
+					"sugar="+sqlQuote(returnvisitData(motherdata.get(0).getSsugar(),idtvSugar,iVisit))+"," +
+					"bloodsugar="+sqlQuote(returnvisitData(motherdata.get(0).getSbloodsugar(),idtvBloodSugarTest,iVisit))+"," +
+					"fasting="+sqlQuote(returnvisitData(motherdata.get(0).getSfasting(),idtvIfdoneFasting,iVisit))+"," +
+					"postprandial="+sqlQuote(returnvisitData(motherdata.get(0).getSpostprandial(),idtvIfdonePostPrandial,iVisit))+"," +
+					"movements1="+sqlQuote(returnvisitData(motherdata.get(0).getSmovements1(),idtvFoetalmovements,iVisit))+"," +
+					"highrisk="+sqlQuote(returnvisitData(motherdata.get(0).getShighrisk(),idtvAnysymptomofhighriskpleaseindicate,iVisit))+"," +
+					"referaltype="+sqlQuote(returnvisitData(motherdata.get(0).getSreferaltype(),idtvtypeofreferralfacility,iVisit))+"," +
+					"Meternaldeath="+sqlQuote(returnvisitData(motherdata.get(0).getsMeternaldeath(),idtvMaternaldeath,iVisit))+"," +
+					"mdeathcause="+	sqlQuote(returnvisitData(motherdata.get(0).getSmdeathcause(),idtvIfdiedprobablecause,iVisit))+"," +
+					"IsEdited=1,updatedon="+sqlQuote(strdate) +
+					"  where MGUID="+sqlQuote(sMGUID);
 
 
 			executeSql(sql);
@@ -2885,12 +2891,12 @@ public class DataProvider {
 		try
 		{
 			String sql="Update tblMotherDetails3 set outcometype="+idOutcomeofdelivery1+",outcomeno="+idOutcomeofdelivery2+" ," +
-					"datetimedel='"+streditDateandtimeofDelivery+"'," +
-					"datedischrge='"+stredittvDATE+"'," +
-					"timedischarge='"+streditTIME+"'," +
+					"datetimedel="+sqlQuote(streditDateandtimeofDelivery)+"," +
+					"datedischrge="+sqlQuote(stredittvDATE)+"," +
+					"timedischarge="+sqlQuote(streditTIME)+"," +
 					"placeDelivery="+idPlaceofDelivery+" ,whoconduct="+idWhoConductedDelivery+"," +
 					"DeliveryType="+idTypeofDeliver+" ,Complication="+idComplicationDuringDelivery+"," +
-					"IsEdited=1,updatedon='"+strdate+"' where MGUID='"+MGUID+"'";
+					"IsEdited=1,updatedon="+sqlQuote(strdate)+" where MGUID="+sqlQuote(MGUID);
 
 			executeSql(sql);
 		}
@@ -2910,21 +2916,21 @@ public class DataProvider {
 	{
 		try
 		{
-			String sql="Update tblMotherDetails3 set ifapnc1='"+PNCData(motherdata.get(0).getSifapnc1(),ist1dayeditNoofIFATabsgiventomotherNil,idayVisit)+"'," +
-					"weightpnc4='"+PNCData(motherdata.get(0).getSweightpnc4(),fst1dayeditWeightofinfant,idayVisit)+"'," +
-					"Remarkpnc='"+PNCData(motherdata.get(0).getsRemarkpnc(),strst1dayeditRemarks,idayVisit)+"'," +
-					"datepnc='"+PNCData(motherdata.get(0).getSdatepnc(),datest1dayeditDateofPNCVisit,idayVisit)+"'," +
-					"deathdate_in='"+PNCData(motherdata.get(0).getSdeathdate_in(),datest1dayeditInfantDeathDate,idayVisit)+"'," +
-					"deathcause_in='"+PNCData(motherdata.get(0).getSdeathcause_in(),ideditInfantDeathCause,idayVisit)+"'," +
-					"placeofdeat='"+PNCData(motherdata.get(0).getSplaceofdeat(),ideditPlaceofdeath,idayVisit)+"'," +
-					"motherpnc='"+PNCData(motherdata.get(0).getSmotherpnc(),ideditMother,idayVisit)+"'," +
-					"infantpnc='"+PNCData(motherdata.get(0).getSinfantpnc(),ideditInfant,idayVisit)+"'," +
-					"dangersignmother='"+PNCData(motherdata.get(0).getSdangersignmother(),ideditdangerMother,idayVisit)+"'," +
-					"dangersigninfant='"+PNCData(motherdata.get(0).getSdangersigninfant(),ideditdangerInfant,idayVisit)+"'," +
-					"Contreceptionpnc='"+PNCData(motherdata.get(0).getsContreceptionpnc(),ideditIndicatepostpartumcontraceptionmethodbeingused,idayVisit)+"'," +
-					"deathcause_mo='"+PNCData(motherdata.get(0).getSdeathcause_mo(),idst1dayeditMotherDeathCause,idayVisit)+"'," +
-					"deathdate_mo='"+PNCData(motherdata.get(0).getSdeathdate_mo(),st1dayeditMotherDeathDate,idayVisit)+"',"+
-					"IsEdited=1,updatedon='"+strdate+"' where MGUID='"+MGUID+"' ";
+			String sql="Update tblMotherDetails3 set ifapnc1="+sqlQuote(PNCData(motherdata.get(0).getSifapnc1(),ist1dayeditNoofIFATabsgiventomotherNil,idayVisit))+"," +
+					"weightpnc4="+sqlQuote(PNCData(motherdata.get(0).getSweightpnc4(),fst1dayeditWeightofinfant,idayVisit))+"," +
+					"Remarkpnc="+sqlQuote(PNCData(motherdata.get(0).getsRemarkpnc(),strst1dayeditRemarks,idayVisit))+"," +
+					"datepnc="+sqlQuote(PNCData(motherdata.get(0).getSdatepnc(),datest1dayeditDateofPNCVisit,idayVisit))+"," +
+					"deathdate_in="+sqlQuote(PNCData(motherdata.get(0).getSdeathdate_in(),datest1dayeditInfantDeathDate,idayVisit))+"," +
+					"deathcause_in="+sqlQuote(PNCData(motherdata.get(0).getSdeathcause_in(),ideditInfantDeathCause,idayVisit))+"," +
+					"placeofdeat="+sqlQuote(PNCData(motherdata.get(0).getSplaceofdeat(),ideditPlaceofdeath,idayVisit))+"," +
+					"motherpnc="+sqlQuote(PNCData(motherdata.get(0).getSmotherpnc(),ideditMother,idayVisit))+"," +
+					"infantpnc="+sqlQuote(PNCData(motherdata.get(0).getSinfantpnc(),ideditInfant,idayVisit))+"," +
+					"dangersignmother="+sqlQuote(PNCData(motherdata.get(0).getSdangersignmother(),ideditdangerMother,idayVisit))+"," +
+					"dangersigninfant="+sqlQuote(PNCData(motherdata.get(0).getSdangersigninfant(),ideditdangerInfant,idayVisit))+"," +
+					"Contreceptionpnc="+sqlQuote(PNCData(motherdata.get(0).getsContreceptionpnc(),ideditIndicatepostpartumcontraceptionmethodbeingused,idayVisit))+"," +
+					"deathcause_mo="+sqlQuote(PNCData(motherdata.get(0).getSdeathcause_mo(),idst1dayeditMotherDeathCause,idayVisit))+"," +
+					"deathdate_mo="+sqlQuote(PNCData(motherdata.get(0).getSdeathdate_mo(),st1dayeditMotherDeathDate,idayVisit))+","+
+					"IsEdited=1,updatedon="+sqlQuote(strdate)+" where MGUID="+sqlQuote(MGUID)+" ";
 
 			executeSql(sql);
 		}
@@ -2962,21 +2968,21 @@ public class DataProvider {
 	{
 		try
 		{
-			String sql="Update tblMotherDetails3 set WeightAtBirthbaby='"+babyData(motherdata.get(0).getsWeightAtBirthbaby(),feditWeightatbirthidChildone,ibabey)+"', " +
-					"opvcbaby='"+babyData(motherdata.get(0).getSopvcbaby(),dateeditOPVDateidChildone,ibabey)+"', " +
-					"BCGcbaby='"+babyData(motherdata.get(0).getsBCGcbaby(),dateeditBCGDateidChildone,ibabey)+"', " +
-					"hepbcbaby='"+babyData(motherdata.get(0).getShepbcbaby(),dateeditHEPBDateidChildone,ibabey)+"', " +
-					"VITKCbaby='"+babyData(motherdata.get(0).getsVITKCbaby(),dateeditVITKDateidChildone,ibabey)+"', " +
-					"fullterm1='"+babyData(motherdata.get(0).getSfullterm1(),idFulltermPretermidChildone,ibabey)+"', " +
-					"injcorticosteriods1='"+babyData(motherdata.get(0).getSinjcorticosteriods1(),idinjcorticosteriodsgiventomotheridChildone,ibabey)+"', " +
-					"Genderbaby='"+babyData(motherdata.get(0).getsGenderbaby(),idSexofinfantidChildone,ibabey)+"', " +
-					"criedbaby='"+babyData(motherdata.get(0).getScriedbaby(),idBabycriedimmediatelyatbirthidChildone,ibabey)+"', " +
-					"referedbaby='"+babyData(motherdata.get(0).getSreferedbaby(),idReferredtohigherfacilityforfurthermanagementidChildone,ibabey)+"', " +
-					"defectbaby='"+babyData(motherdata.get(0).getSdefectbaby(),idAnydefectseenatbirthidChildone,ibabey)+"', " +
-					"Breastfeedingbaby='"+babyData(motherdata.get(0).getsBreastfeedingbaby(),idBreastfeedingstartedwithinonehourofbirthidChildone,ibabey)+"', " +
-					"birthdosegiven='"+babyData(motherdata.get(0).getSbirthdosegiven(),idbirthidChildone,ibabey)+"',"+
-					"IsEdited=1,updatedon='"+strdate+"'" +
-					" Where MGUID='"+MGUID+"'  ";
+			String sql="Update tblMotherDetails3 set WeightAtBirthbaby="+sqlQuote(babyData(motherdata.get(0).getsWeightAtBirthbaby(),feditWeightatbirthidChildone,ibabey))+", " +
+					"opvcbaby="+sqlQuote(babyData(motherdata.get(0).getSopvcbaby(),dateeditOPVDateidChildone,ibabey))+", " +
+					"BCGcbaby="+sqlQuote(babyData(motherdata.get(0).getsBCGcbaby(),dateeditBCGDateidChildone,ibabey))+", " +
+					"hepbcbaby="+sqlQuote(babyData(motherdata.get(0).getShepbcbaby(),dateeditHEPBDateidChildone,ibabey))+", " +
+					"VITKCbaby="+sqlQuote(babyData(motherdata.get(0).getsVITKCbaby(),dateeditVITKDateidChildone,ibabey))+", " +
+					"fullterm1="+sqlQuote(babyData(motherdata.get(0).getSfullterm1(),idFulltermPretermidChildone,ibabey))+", " +
+					"injcorticosteriods1="+sqlQuote(babyData(motherdata.get(0).getSinjcorticosteriods1(),idinjcorticosteriodsgiventomotheridChildone,ibabey))+", " +
+					"Genderbaby="+sqlQuote(babyData(motherdata.get(0).getsGenderbaby(),idSexofinfantidChildone,ibabey))+", " +
+					"criedbaby="+sqlQuote(babyData(motherdata.get(0).getScriedbaby(),idBabycriedimmediatelyatbirthidChildone,ibabey))+", " +
+					"referedbaby="+sqlQuote(babyData(motherdata.get(0).getSreferedbaby(),idReferredtohigherfacilityforfurthermanagementidChildone,ibabey))+", " +
+					"defectbaby="+sqlQuote(babyData(motherdata.get(0).getSdefectbaby(),idAnydefectseenatbirthidChildone,ibabey))+", " +
+					"Breastfeedingbaby="+sqlQuote(babyData(motherdata.get(0).getsBreastfeedingbaby(),idBreastfeedingstartedwithinonehourofbirthidChildone,ibabey))+", " +
+					"birthdosegiven="+sqlQuote(babyData(motherdata.get(0).getSbirthdosegiven(),idbirthidChildone,ibabey))+","+
+					"IsEdited=1,updatedon="+sqlQuote(strdate) +
+					" Where MGUID="+sqlQuote(MGUID)+"  ";
 
 			executeSql(sql);
 		}
@@ -2989,6 +2995,12 @@ public class DataProvider {
 
 
 	
+	/* Quotes a text value as an SQL string literal; a null value is written as the text "null". */
+	private static String sqlQuote(String value)
+	{
+		return DatabaseUtils.sqlEscapeString(String.valueOf(value));
+	}
+
 	/* Replaces the iVisit-th of four '|'-separated values with sdata ("X" when sdata is empty). */
 	public String returnvisitData(String sFieldValue,String sdata,int iVisit)
 	{
@@ -3383,11 +3395,12 @@ public class DataProvider {
 
 			} catch (Exception e) {
 				Log.e("DataProvider", "Error in saveChildDetails :: " + e.getMessage());
+				return 0;
 			}
 			
 			if("u".equals(childflag))
 			{
-				// The update path always reports 11, whether or not the update succeeded.
+				// The update path reports 11 once the update has run.
 				iID=11;
 			}
 			
@@ -3412,7 +3425,7 @@ public class DataProvider {
 					sJeFirstDOse, sGUID });
 		// Always 11 when execSQL returns.
 		iID = 11;
-		return (int) iID;	
+		return iID;	
 
 	}
 	
@@ -3435,7 +3448,7 @@ public class DataProvider {
 					sVitaminA9dose, sDPTBoosetr2, sDetailOFvacation, sResnCLoserOFcasedeath, sRemarks, sGUID });
 		
 		iID = 11;
-		return (int) iID;	
+		return iID;	
 
 	}
 	
@@ -3457,7 +3470,7 @@ public class DataProvider {
 					sDateOfVisitDPT, sRemarks, sGUID });
 		
 		iID = 11;
-		return (int) iID;	
+		return iID;	
 
 	}
 

@@ -53,12 +53,11 @@ public class AnmFeedbackGridAdapter extends BaseAdapter
 		// A layout is inflated only when there is no recycled row to reuse.
 		if (convertView == null) 
 		{
-			gridView = new View(context);
 			gridView = li.inflate(R.layout.anm_feedbackgrid, null);
 		} 
 		else 
 		{
-			gridView = (View) convertView;
+			gridView = convertView;
 		}
 		// Bind the row every time so recycled views show the current item
 		TextView tvsn=(TextView)gridView.findViewById(R.id.tv_fb_sno_grid);

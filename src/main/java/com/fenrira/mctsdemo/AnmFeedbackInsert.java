@@ -124,7 +124,7 @@ public class AnmFeedbackInsert extends Activity{
 			});
 			
 		
-		// Any exception from saving is only logged; the user gets no toast in that case.
+		// Any exception from saving is logged and the user is shown the not-saved toast.
 		btn_save.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
@@ -136,6 +136,9 @@ public class AnmFeedbackInsert extends Activity{
 				} catch (Exception ex) {
 					Log.e("DataProvider", "Error in executeSql :: "
 							+ ex.getMessage());
+					Toast.makeText(AnmFeedbackInsert.this,
+							R.string.Toast_saveNot,
+							Toast.LENGTH_LONG).show();
 				}
 
 			}
@@ -177,8 +180,7 @@ public class AnmFeedbackInsert extends Activity{
 	
 	private void FillComboControlVillage(String hscCode,String lang) {
 	
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlVillage(hscCode,"en");
+		ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode,"en");
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = combo.get(i).getVillage();
@@ -243,8 +245,7 @@ public class AnmFeedbackInsert extends Activity{
 	
 	private void FillComboAssestValue(Spinner spinCombo,int iFlag,String lang) {
 		
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,lang);
 		String[] sComboValue = new String[combo.size()];
 			for (int i = 0; i < combo.size(); i++) {
 				sComboValue[i] = combo.get(i).getValue();
@@ -260,8 +261,7 @@ public class AnmFeedbackInsert extends Activity{
 			 * pos must be a valid index into the fresh asset query, or get throws.
 			 */
 			private int returnId(int pos,int iFlag,String lang){
-				ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-				combo = dataprovider.getAssests(iFlag,lang);
+				ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag,lang);
 				 return combo.get(pos).getID();
 			}
 			

@@ -33,8 +33,8 @@ import java.util.Locale;
 
 /**
  * Tab page for the baby details of the mother record selected by MGUID. It holds up to five
- * babies, chosen with the radio group. Back and Next cast getParent() to Mother_Tabs, so they must run
- * inside that tab host.
+ * babies, chosen with the radio group. Back and Next cast getParent() to Mother_Tabs when this page
+ * runs inside that tab host.
  */
 public class BabyInfo extends Activity{
 
@@ -96,7 +96,8 @@ public class BabyInfo extends Activity{
 			@Override
 			public void onClick(View v) {
 
-				((Mother_Tabs) getParent()).backpress();
+				if (getParent() != null)
+					((Mother_Tabs) getParent()).backpress();
 
 			}
 		});
@@ -107,7 +108,8 @@ public class BabyInfo extends Activity{
 			@Override
 			public void onClick(View v) {
 
-				((Mother_Tabs) getParent()).nextpress();
+				if (getParent() != null)
+					((Mother_Tabs) getParent()).nextpress();
 
 			}
 		});
@@ -339,7 +341,12 @@ public class BabyInfo extends Activity{
 				// fires this callback again with empty text. Weights above 5 are rejected, so
 				// "5.2" is cleared and "3.4" is kept.
 				if(editWeightatbirthidChildone.getText().toString().length() > 0 ){
-					Float f=Float.parseFloat(editWeightatbirthidChildone.getText().toString());
+					Float f;
+					try {
+						f=Float.parseFloat(editWeightatbirthidChildone.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					if(f>5){
 						editWeightatbirthidChildone.setText("");
 						Toast toast = Toast.makeText(getApplicationContext(), "Please Enter Valid Child Weight", Toast.LENGTH_LONG);
@@ -459,8 +466,7 @@ public class BabyInfo extends Activity{
 	// method for fill spinner with assest values
 	@SuppressWarnings("unchecked")
 	private void FillComboAssestValue(Spinner spinCombo,int iFlag,String lang){
-		ArrayList<SPINNERdATA> combo=new ArrayList<SPINNERdATA>();
-		combo=dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> combo=dataprovider.getAssests(iFlag,lang);
 
 		String[] sComboValue= new String[combo.size()];
 
@@ -477,16 +483,14 @@ public class BabyInfo extends Activity{
 	// method for find out respective code of selected item of spinner (assest)
 
 	private int returnId(int pos,int iFlag,String lang){
-		ArrayList<SPINNERdATA> comboid=new ArrayList<SPINNERdATA>();
-		comboid=dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> comboid=dataprovider.getAssests(iFlag,lang);
 		return comboid.get(pos).getID();
 	}
 
 	// set spinner postion as assest table
 	private int setpostion(int id,int iFlag,String lang){
 		int pos = 0;
-		ArrayList<SPINNERdATA> comboid=new ArrayList<SPINNERdATA>();
-		comboid=dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> comboid=dataprovider.getAssests(iFlag,lang);
 		for(int i=0 ;i < comboid.size() ; i++){
 			if(id==comboid.get(i).getID()){
 				pos=i;

@@ -179,8 +179,13 @@ public class ChildNew2 extends Activity {
 				// Clearing the field re-enters this watcher with empty text, which the length
 				// check skips, so the reset does not loop.
 				if (etWeightAtbirth.getText().toString().length() > 0) {
-					Float percentage = Float.parseFloat(etWeightAtbirth
-							.getText().toString());
+					Float percentage;
+					try {
+						percentage = Float.parseFloat(etWeightAtbirth
+								.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 
 					// Any weight above 5 is rejected as soon as it is typed.
 					if (percentage > 5) {
@@ -208,8 +213,9 @@ public class ChildNew2 extends Activity {
 		});
 		
 		// Setting the age text from code also fires this watcher; only an age typed in age mode
-		// (the field enabled) rewrites the date text, keeping its day but taking month and year
-		// from today minus that many months. A picked or stored date of birth stays as it is.
+		// (the field enabled) rewrites the date text, keeping its day (capped to the month's
+		// length) but taking month and year from today minus that many months. A picked or stored
+		// date of birth stays as it is.
 		etage.addTextChangedListener(new TextWatcher() {
 			
 			@Override
@@ -239,7 +245,7 @@ public class ChildNew2 extends Activity {
 				}
 			}
 
-			// keeps the day of date1 and takes month and year from date2
+			// keeps the day of date1, capped to the month's length, and takes month and year from date2
 			public String dateconvert(String date1,String date2){
 				String[] visit1 = new String[20];
 				String[] visit2 = new String[20];
@@ -249,7 +255,11 @@ public class ChildNew2 extends Activity {
 			    if(date1 != null && date2.trim().length() > 0){
 					visit2 = date2.split("-");
 				}
-				return visit1[0]+"-"+visit2[1]+"-"+visit2[2];
+				Calendar mc = Calendar.getInstance();
+				mc.set(Integer.parseInt(visit2[2]), Integer.parseInt(visit2[1]) - 1, 1);
+				int maxDay = mc.getActualMaximum(Calendar.DAY_OF_MONTH);
+				String day = Integer.parseInt(visit1[0].trim()) > maxDay ? String.valueOf(maxDay) : visit1[0];
+				return day+"-"+visit2[1]+"-"+visit2[2];
 			}
 			
 			@Override
@@ -554,8 +564,7 @@ public class ChildNew2 extends Activity {
 	}
 
 	private void FillComboAssestValue(Spinner spinCombo, int iFlag, String lang) {
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag, lang);
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 
@@ -575,8 +584,7 @@ public class ChildNew2 extends Activity {
 	 */
 	private int returnId(int pos, int iFlag, String lang) {
 
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		int id = comboid.get(pos).getID();
 		return id;
 
@@ -588,8 +596,7 @@ public class ChildNew2 extends Activity {
 	private int setpostion(int id, int iFlag, String lang) {
 		int pos = 0;
 
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		for (int i = 0; i < comboid.size(); i++) {
 			if (id == comboid.get(i).getID()) {
 				pos = i;
@@ -675,11 +682,12 @@ public class ChildNew2 extends Activity {
 				Toast.makeText(getApplicationContext(),
 						"Please Enter valid Mobile No",
 						Toast.LENGTH_LONG).show();
-				// An invalid number is kept for this save; it is only cleared when the field later
-				// loses focus.
+				// An invalid number is cleared, so this save goes ahead without it, as with a
+				// short one; the field is cleared again whenever it loses focus still invalid.
+				etMobileNumber.setText("");
 				etMobileNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 				public void onFocusChange(View v, boolean hasFocus) {
-				if(!hasFocus) {
+				if(!hasFocus && checkmobileno(etMobileNumber.getText().toString())==0) {
 				etMobileNumber.setText("");
 				}
 				}
@@ -780,8 +788,7 @@ public class ChildNew2 extends Activity {
 	}
 
 	private void FillComboControlVillage(final String hscCode, String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
+		ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
 			sComboValue[i] = (combo.get(i).getVillage());
@@ -798,8 +805,7 @@ public class ChildNew2 extends Activity {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int pos, long idd) {
-				ArrayList<ControlData> villageCombo = new ArrayList<ControlData>();
-				villageCombo = dataprovider.getControlVillage(hscCode,
+				ArrayList<ControlData> villageCombo = dataprovider.getControlVillage(hscCode,
 						g.getsLanguage());
 				villageCode = villageCombo.get(pos).getVillagecd();
 			}
@@ -905,7 +911,10 @@ public class ChildNew2 extends Activity {
 	public boolean onTouchEvent(MotionEvent event)
 	{
 	InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-	imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+	View focused = getCurrentFocus();
+	if (focused != null) {
+	imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+	}
 	return true;
 	}
 

@@ -154,7 +154,12 @@ public class ChildNew5 extends Activity {
 				// method again with empty text, and the length check skips that second pass.
 				if(etWeightOfChild.getText().toString().length()> 0)
 				{
-					Float localFloat = Float.parseFloat(etWeightOfChild.getText().toString());
+					Float localFloat;
+					try {
+						localFloat = Float.parseFloat(etWeightOfChild.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					
 					if(localFloat > 10)
 					{
@@ -182,7 +187,12 @@ public class ChildNew5 extends Activity {
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					if(etWeightOfChildDPT.getText().toString().length()> 0)
 					{
-						Float localFloat = Float.parseFloat(etWeightOfChildDPT.getText().toString());
+						Float localFloat;
+						try {
+							localFloat = Float.parseFloat(etWeightOfChildDPT.getText().toString());
+						} catch (NumberFormatException e) {
+							return;
+						}
 						
 						if(localFloat > 10)
 						{
@@ -448,8 +458,7 @@ public class ChildNew5 extends Activity {
 	 */
 	private  int returnId(int pos, int iFlag,
 			String lang) {
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid =dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> comboid =dataprovider.getAssests(iFlag,lang);
 			return comboid.get(pos).getID();
 	}
 	/**
@@ -458,8 +467,7 @@ public class ChildNew5 extends Activity {
 	 */
 	private int setpostion(int id,int iFlag,String lang) {
 		int pos = 0;
-		ArrayList<SPINNERdATA> comboid = new ArrayList<SPINNERdATA>();
-		comboid =dataprovider.getAssests(iFlag,lang);
+		ArrayList<SPINNERdATA> comboid =dataprovider.getAssests(iFlag,lang);
 		
 		for (int i = 0; i < comboid.size(); i++) {
 			if (id == comboid.get(i).getID()) {

@@ -105,8 +105,7 @@ public class Duelist_Childinfo extends Activity
 			public void onItemSelected(AdapterView<?> parent, View view,
 				int pos, long id) 
 			{
-				ArrayList<ControlData> hscCombo=new ArrayList<ControlData>();
-				hscCombo=dataprovider.getControlHsc(Block, g.getsLanguage());
+				ArrayList<ControlData> hscCombo=dataprovider.getControlHsc(Block, g.getsLanguage());
 				// pos indexes a freshly fetched list, so the lookup is correct only while that
 				// list comes back in the same order as the spinner entries.
 				hscCode=hscCombo.get(pos).getHsccd();
@@ -124,12 +123,11 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 			
 			public void onItemSelected(AdapterView<?> parent, View view,
 				int pos, long id) {
-				ArrayList<ControlData> villageCombo=new ArrayList<ControlData>();
-				villageCombo=dataprovider.getControlVillage(hscCode, "en");
+				ArrayList<ControlData> villageCombo=dataprovider.getControlVillage(hscCode, "en");
 				// This relies on villages coming back in the same order that
 				// FillComboControlVillage placed them in the spinner.
 				villageCode=villageCombo.get(pos).getVillagecd();
-				fillHighrisk(hscCode,villageCode);
+				fillDuelist(hscCode,villageCode);
 			}
 
 			
@@ -146,7 +144,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 	 * Loads the children for one HSC and village, works out each child's next due doses and age,
 	 * and binds them to the grid.
 	 */
-	public  void fillHighrisk(String hsc,String village)
+	public  void fillDuelist(String hsc,String village)
 	{
 		dataprovider=new DataProvider(this);
 		DuelistchildObject=dataprovider.getchilddue(hsc, village);
@@ -448,8 +446,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 	
 	private void FillComboControlHSC(String block,String lang)
 	{
-		ArrayList<ControlData> combo=new ArrayList<ControlData>();
-		combo=dataprovider.getControlHsc(block,g.getsLanguage());
+		ArrayList<ControlData> combo=dataprovider.getControlHsc(block,g.getsLanguage());
 		String[] sComboValue=new String[combo.size()];
 		for(int i=0;i<combo.size(); i++)
 		{
@@ -465,8 +462,7 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 	
 	private void FillComboControlVillage(String hscCode, String lang)
 	{
-		ArrayList<ControlData> combo=new ArrayList<ControlData>();
-		combo=dataprovider.getControlVillage(hscCode,g.getsLanguage());
+		ArrayList<ControlData> combo=dataprovider.getControlVillage(hscCode,g.getsLanguage());
 		String[] sComboValue=new String[combo.size()];
 		for(int i=0;i<combo.size(); i++)
 		{
@@ -479,9 +475,9 @@ regSpinVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
 		
-		// villageCode starts as the first village until the village listener fires. combo.get(0)
-		// throws when the HSC has no villages.
-		villageCode=combo.get(0).getVillagecd();
+		// villageCode starts as the first village until the village listener fires. It is null
+		// when the HSC has no villages.
+		villageCode=combo.isEmpty() ? null : combo.get(0).getVillagecd();
 		
 		Global g=(Global)getApplication();
 		String myVillage=g.getVillageName();

@@ -93,8 +93,7 @@ public class Duelist_Motherinfo extends Activity {
 					@Override
 					public void onItemSelected(AdapterView<?> parent,
 							View view, int pos, long id) {
-						ArrayList<ControlData> hscCombo = new ArrayList<ControlData>();
-						hscCombo = dataprovider.getControlHsc(Block,
+						ArrayList<ControlData> hscCombo = dataprovider.getControlHsc(Block,
 								g.getsLanguage());
 						// pos indexes a fresh getControlHsc result. It must come back in the same
 						// order as the list that filled the spinner, or the wrong code is picked.
@@ -122,7 +121,7 @@ public class Duelist_Motherinfo extends Activity {
 						villageCombo = dataprovider.getControlVillage(hscCode,
 								"en");
 						villageCode = villageCombo.get(pos).getVillagecd();
-						fillHighrisk(hscCode, villageCode);
+						fillDuelist(hscCode, villageCode);
 					}
 
 					@Override
@@ -137,7 +136,7 @@ public class Duelist_Motherinfo extends Activity {
 	/* Fill the due-list mother Gridview Using Gridadapter */
 	/* @param hsc ,villageCd */
 
-	public void fillHighrisk(String hsc, String village) {
+	public void fillDuelist(String hsc, String village) {
 		dataprovider = new DataProvider(this);
 		DuelistmotherObject = dataprovider.getDuelistmother(hsc, village);
 
@@ -230,7 +229,6 @@ public class Duelist_Motherinfo extends Activity {
 	/* @param Block , language */
 	private void FillComboControlHSC(String block, String lang) {
 		ArrayList<ControlData> combo;
-		combo = new ArrayList<ControlData>();
 		combo = dataprovider.getControlHsc(block, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
@@ -247,7 +245,6 @@ public class Duelist_Motherinfo extends Activity {
 
 	private void FillComboControlVillage(String hscCode, String lang) {
 		ArrayList<ControlData> combo;
-		combo = new ArrayList<ControlData>();
 		combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 		for (int i = 0; i < combo.size(); i++) {
@@ -257,8 +254,8 @@ public class Duelist_Motherinfo extends Activity {
 				android.R.layout.simple_spinner_item, sComboValue);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
-		// Throws when the HSC has no villages, because there is no element 0.
-		villageCode = combo.get(0).getVillagecd();
+		// No village code when the HSC has no villages.
+		villageCode = combo.isEmpty() ? null : combo.get(0).getVillagecd();
 
 		// Select the village name kept in Global
 		Global g = (Global) getApplication();

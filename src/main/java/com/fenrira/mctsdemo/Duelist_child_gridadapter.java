@@ -41,11 +41,9 @@ public class Duelist_child_gridadapter extends BaseAdapter {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		// Text is only bound when a row is newly inflated. A recycled convertView is returned
-		// unchanged, still showing the values of the position it was first built for.
+		// Text is only bound when a row is newly inflated, so a recycled convertView is not
+		// reused: the row is built afresh for this position.
 		if (convertView == null) {
-
-			gridView = new View(context);
 
 			// get layout from duelist_child_grid.xml
 			gridView = inflater.inflate(R.layout.duelist_child_grid, null);
@@ -73,7 +71,7 @@ public class Duelist_child_gridadapter extends BaseAdapter {
 			tvvaccene.setText(String.valueOf(sVaccene[position]));
 
 		} else {
-			gridView = (View) convertView;
+			gridView = getView(position, null, parent);
 		}
 
 		return gridView;

@@ -143,8 +143,7 @@ public class Exisiting_Motherinfo extends Activity {
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 				// pos indexes a list freshly read for the MstControl block, the same rows in the
 				// same order as the list that filled the spinner.
-				ArrayList<ControlData> combohsc = new ArrayList<ControlData>();
-				combohsc = dataprovider.getControlHsc(Block, g.getsLanguage());
+				ArrayList<ControlData> combohsc = dataprovider.getControlHsc(Block, g.getsLanguage());
 
 				hscCode = combohsc.get(pos).getHsccd();
 				FillComboControlVillage(hscCode, g.getsLanguage());
@@ -164,9 +163,8 @@ public class Exisiting_Motherinfo extends Activity {
 
 				// The same rule applies here: this list is read with "en" and must match the
 				// village spinner's list row for row.
-				ArrayList<ControlData> combohsc = new ArrayList<ControlData>();
-				combohsc = dataprovider.getControlVillage(hscCode, "en");
-				villageCode = combohsc.get(pos).getVillagecd();
+				ArrayList<ControlData> villageCombo = dataprovider.getControlVillage(hscCode, "en");
+				villageCode = villageCombo.get(pos).getVillagecd();
 				// Every village change reruns the search with the current name and adhar text.
 				fillExistingMother(hscCode, villageCode,editmothername.getText().toString(), editadhar.getText().toString());
 			}
@@ -205,8 +203,7 @@ public class Exisiting_Motherinfo extends Activity {
 
 	private void FillComboControlHSC(String block, String lang) {
 
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlHsc(block, g.getsLanguage());
+		ArrayList<ControlData> combo = dataprovider.getControlHsc(block, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 
 		for (int i = 0; i < combo.size(); i++) {
@@ -226,8 +223,7 @@ public class Exisiting_Motherinfo extends Activity {
 	}
 
 	private void FillComboControlVillage(String hscCode, String lang) {
-		ArrayList<ControlData> combo = new ArrayList<ControlData>();
-		combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
+		ArrayList<ControlData> combo = dataprovider.getControlVillage(hscCode, g.getsLanguage());
 		String[] sComboValue = new String[combo.size()];
 
 		for (int i = 0; i < combo.size(); i++) {
@@ -240,9 +236,9 @@ public class Exisiting_Motherinfo extends Activity {
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		regSpinVillage.setAdapter(adapter);
 
-		// Needs at least one village for the HSC. The selection then moves to the village whose
-		// display text matches the name held in Global.
-		villageCode = combo.get(0).getVillagecd();
+		// No village code when the HSC has no villages. The selection then moves to the village
+		// whose display text matches the name held in Global.
+		villageCode = combo.isEmpty() ? null : combo.get(0).getVillagecd();
 		Global g1 = (Global) getApplication();
 		String myVillage = g1.getVillageName();
 		@SuppressWarnings("unchecked")
@@ -315,7 +311,6 @@ public class Exisiting_Motherinfo extends Activity {
 	
 	private int setpostioncontrolhsc(String value, String block) {
 		int pos = 0;
-		combohsc = new ArrayList<ControlData>();
 		combohsc = dataprovider.getControlHsc(block, g.getsLanguage());
 
 		for (int i = 0; i < combohsc.size(); i++) {

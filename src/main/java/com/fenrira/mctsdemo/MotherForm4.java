@@ -367,8 +367,13 @@ public class MotherForm4 extends Activity {
 				// edit calls this method again with an empty field. Any value over 5.0, such as
 				// 5.5, is rejected.
 				if (st1dayeditWeightofinfant.getText().toString().length() > 0) {
-					Float f = Float.parseFloat(st1dayeditWeightofinfant
-							.getText().toString());
+					Float f;
+					try {
+						f = Float.parseFloat(st1dayeditWeightofinfant
+								.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					if (f > 5.0) {
 						st1dayeditWeightofinfant.setText("");
 						Toast.makeText(getApplicationContext(),
@@ -490,11 +495,10 @@ public class MotherForm4 extends Activity {
 	}
 
 	private int returnId(int pos, int iFlag, String lang) {
-		ArrayList<SPINNERdATA> comnoid = new ArrayList<SPINNERdATA>();
-		comnoid = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> comboid = dataprovider.getAssests(iFlag, lang);
 		// The position is only meaningful if this list has the same order as the one
 		// FillComboAssestValue put into the spinner for the same flag.
-		return comnoid.get(pos).getID();
+		return comboid.get(pos).getID();
 	}
 
 	private int setpostion(int id, int iFlag, String lang) {
@@ -544,8 +548,7 @@ public class MotherForm4 extends Activity {
 	 */
 	private void FillComboAssestValue(Spinner spinCombo, int iFlag, String lang) {
 
-		ArrayList<SPINNERdATA> combo = new ArrayList<SPINNERdATA>();
-		combo = dataprovider.getAssests(iFlag, lang);
+		ArrayList<SPINNERdATA> combo = dataprovider.getAssests(iFlag, lang);
 		String sComboValue[] = new String[combo.size()];
 
 		for (int i = 0; i < combo.size(); i++) {
@@ -759,7 +762,9 @@ public class MotherForm4 extends Activity {
 	public boolean onTouchEvent(MotionEvent event) {
 		// A touch that is not taken by a child view closes the soft keyboard.
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+		View focus = getCurrentFocus();
+		if (focus != null)
+			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
 		return true;
 	}
 

@@ -384,8 +384,7 @@ public class Rchp1 extends Activity{
 		 */
 		private void  FillComboAssestValue(Spinner spinCombo,int iFlag,String lang)
 		  {
-			ArrayList<SPINNERdATA> combo=new ArrayList<SPINNERdATA>();
-			combo = this.dataprovider.getAssests(iFlag,lang);	
+			ArrayList<SPINNERdATA> combo = this.dataprovider.getAssests(iFlag,lang);	
 			
 			String[] sComboValue = new String[combo.size()];
 			
@@ -409,9 +408,8 @@ public class Rchp1 extends Activity{
 		 */
 		private int returnId(int pos,int iFlag,String lang)
 		  {
-			ArrayList<SPINNERdATA> combo=new ArrayList<SPINNERdATA>();
-			combo = this.dataprovider.getAssests(iFlag,lang);
-			return (int) combo.get(pos).getID();			
+			ArrayList<SPINNERdATA> combo = this.dataprovider.getAssests(iFlag,lang);
+			return combo.get(pos).getID();			
 			
 			}
 		
@@ -529,11 +527,13 @@ public class Rchp1 extends Activity{
 	         else if(checkmobileno(etrch1_11.getText().toString())==0)
 	         {
 	         	 Toast.makeText(getApplicationContext(), "Please Enter valid Mobile No", Toast.LENGTH_LONG).show();
+	         	 etrch1_11.setText("");
 	      		// setOnFocusChangeListener replaces any earlier listener. Each rejected number
-	      		// therefore leaves one listener that clears the field when focus leaves it.
+	      		// therefore leaves one listener that clears the field when focus leaves it while
+	      		// the number in it is still not valid.
 	      		etrch1_11.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 		            public void onFocusChange(View v, boolean hasFocus) {
-		             	     if(!hasFocus)
+		             	     if(!hasFocus && checkmobileno(etrch1_11.getText().toString())==0)
 		            	    	etrch1_11.setText("");
 		                }
 		            	});
@@ -671,8 +671,7 @@ public class Rchp1 extends Activity{
 		
 		  private void  FillComboControlVillage(String hscCode,String lang)
 		  {
-			ArrayList<ControlData> combo=new ArrayList<ControlData>();
-			combo = this.dataprovider.getControlVillage(hscCode, g.getsLanguage());		
+			ArrayList<ControlData> combo = this.dataprovider.getControlVillage(hscCode, g.getsLanguage());		
 			
 			String[] sComboValue = new String[combo.size()];
 			for (int i = 0; i < combo.size(); i++) {		

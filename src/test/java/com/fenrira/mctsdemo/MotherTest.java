@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 to 18 and MotherForm4A: a pregnant woman from registration to PNC, found, edited, deleted. */
+/** A pregnant woman from registration to PNC, found, edited, deleted; and MotherForm4A. */
 @RunWith(RobolectricTestRunner.class)
 public class MotherTest {
 
@@ -119,6 +119,23 @@ public class MotherTest {
 		click(f, R.id.btn_save_contmother1);
 		assertTrue(ShadowToast.showedToast("Please Enter 10 Digit Mobile No"));
 		assertEquals("Sita,,3", row("Name,Contact_No,Whose_Contact_No"));
+	}
+
+	@Test
+	public void aNameWithAnApostropheIsStoredAndHerVisitsStayWithHer() throws Exception {
+		Mother_Tabs tabs = registered();
+		((Global) tabs.getApplication()).setMGUID(null);
+		MotherForm1 f = page(MotherForm1.class, tabs);
+		type(f, R.id.editNameofPregnantWoman, "Mary D'Souza");
+		// The weight is typed from its decimal point.
+		type(f, R.id.editWeightofPWKGatthetimeofregistration, ".");
+		type(f, R.id.editWeightofPWKGatthetimeofregistration, ".5");
+		pickDate(f, R.id.editDATEofLMP, daysAgo(100));
+		click(f, R.id.btn_save_contmother1);
+		MotherForm2 visit = page(MotherForm2.class, tabs);
+		String day = pickDate(visit, R.id.edVisit1tvDateofANC, daysAgo(10));
+		click(visit, R.id.btn_save_contmother2);
+		assertEquals("Sita,X|X|X|X,Mary D'Souza," + day + "|X|X|X", row("Name,Date_CFD"));
 	}
 
 	@Test
