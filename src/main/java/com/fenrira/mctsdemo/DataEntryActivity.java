@@ -39,12 +39,9 @@ import com.fenrira.dataprovider.DataProvider;
 import com.fenrira.mctsobject.ControlData;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -796,24 +793,17 @@ public class DataEntryActivity extends Activity{
             sd.mkdir();
         }
         File data = Environment.getDataDirectory();
-        FileChannel source=null;
-        FileChannel destination=null;
         String currentDBPath = "/data/"+ "com.fenrira.mctsdemo" +"/databases/"+ SAMPLE_DB_NAME;
         String backupDBPath = SAMPLE_DB_NAME;
         File currentDB = new File(data, currentDBPath);
         File backupDB = new File(sd, backupDBPath);
         try {
-            source = new FileInputStream(currentDB).getChannel();
-            destination = new FileOutputStream(backupDB).getChannel();
-            destination.transferFrom(source, 0, source.size());
+            MainActivity.copy(currentDB, backupDB);
             toast("DB Exported!");
         }
         catch(IOException e) {
             e.printStackTrace();
             toast("DB Export failed!");
-        }
-        finally {
-            close(source, destination);
         }
     }
 
@@ -825,26 +815,18 @@ public class DataEntryActivity extends Activity{
         }
         File data = Environment.getDataDirectory();
 
-        FileChannel source=null;
-        FileChannel destination=null;
-
         String currentDBPath = "/data/"+  "com.fenrira.mctsdemo"+"/databases/"+SAMPLE_DB_NAME;
         String backupDBPath = SAMPLE_DB_NAME;
         File currentDB = new File(data, currentDBPath);
         File backupDB = new File(sd, backupDBPath);
 
         try {
-            source = new FileInputStream(backupDB).getChannel();
-            destination = new FileOutputStream(currentDB).getChannel();
-            destination.transferFrom(source, 0, source.size());
+            MainActivity.copy(backupDB, currentDB);
             toast("DB Exported!");
         }
         catch(IOException e) {
             e.printStackTrace();
             toast("DB Import failed!");
-        }
-        finally {
-            close(source, destination);
         }
     }
 
@@ -855,18 +837,6 @@ public class DataEntryActivity extends Activity{
                 Toast.makeText(DataEntryActivity.this, text, Toast.LENGTH_LONG).show();
             }
         });
-    }
-
-    private static void close(FileChannel source, FileChannel destination) {
-        try {
-            if (source != null)
-                source.close();
-            if (destination != null)
-                destination.close();
-        }
-        catch(IOException e) {
-            e.printStackTrace();
-        }
     }
 
     public class NetworkChangeReceiver extends BroadcastReceiver {

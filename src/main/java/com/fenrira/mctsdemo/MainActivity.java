@@ -627,7 +627,8 @@ public class MainActivity extends Activity {
 		}
 	}
 
-	private static void copy(File from, File to) throws IOException {
+	// Copies a file, closing both ends whatever happens; home's backup and restore use it too.
+	static void copy(File from, File to) throws IOException {
 		FileChannel source = new FileInputStream(from).getChannel();
 		try {
 			FileChannel destination = new FileOutputStream(to).getChannel();
