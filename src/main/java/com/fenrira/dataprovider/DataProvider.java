@@ -2996,7 +2996,7 @@ public class DataProvider {
 
 	
 	/* Quotes a text value as an SQL string literal; a null value is written as the text "null". */
-	private static String sqlQuote(String value)
+	public static String sqlQuote(String value)
 	{
 		return DatabaseUtils.sqlEscapeString(String.valueOf(value));
 	}

@@ -1,9 +1,10 @@
 package com.fenrira.mctsdemo;
 
+import static com.fenrira.dataprovider.DataProvider.sqlQuote;
+
 import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.Intent;
-import android.database.DatabaseUtils;
 import android.os.AsyncTask;
 import android.os.IBinder;
 import android.os.StrictMode;
@@ -712,10 +713,6 @@ String motherres = "";
 			httpclient.getConnectionManager().shutdown();
 		}
 
-	}
-
-	private static String sqlQuote(String value) {
-		return DatabaseUtils.sqlEscapeString(String.valueOf(value));
 	}
 
 	private static String convertInputStreamToString(InputStream inputStream)
