@@ -1022,9 +1022,7 @@ public class MasterImport {
 					dataProvider.executeSql(sql);
 				}
 
-			} catch (JSONException e) {
-				e.printStackTrace();
-			} catch (NumberFormatException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 			}
 		} else {
@@ -1517,9 +1515,7 @@ public class MasterImport {
 					dataProvider.executeSql(sql);
 				}
 
-			} catch (JSONException e) {
-				e.printStackTrace();
-			} catch (NumberFormatException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 			}
 		} else {
@@ -1767,9 +1763,7 @@ public class MasterImport {
 					dataProvider.executeSql(sql);
 				}
 
-			} catch (JSONException e) {
-				e.printStackTrace();
-			} catch (NumberFormatException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 			}
 		} else {
