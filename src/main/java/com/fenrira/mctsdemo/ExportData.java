@@ -38,11 +38,11 @@ public class ExportData extends Service {
 	public ArrayList<ECoupleObject> ecCouple;
 	public ArrayList<MotherObject> mother;
 
-	String urlFeedback = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/feedback";
+	String urlFeedback = System.getProperty("mcts.server", "https://10.0.0.10:90") + "/api/feedback";
 	private boolean bStopServiceFlag = false;
 
 	public void POSTTblMSTchildiDetails() {
-		String urlChild = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/child";
+		String urlChild = System.getProperty("mcts.server", "https://10.0.0.10:90") + "/api/child";
 		String childres = "";
 		HttpClient httpclient = new DefaultHttpClient();
 		try {
@@ -318,7 +318,7 @@ public class ExportData extends Service {
 	public void POSTTblMSTMotherDetails() {
 		// Making HTTP call
 
-		String urlMother = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/mother";
+		String urlMother = System.getProperty("mcts.server", "https://10.0.0.10:90") + "/api/mother";
 String motherres = "";
 		HttpClient httpclient = new DefaultHttpClient();
 		try {
@@ -568,7 +568,7 @@ String motherres = "";
 	}
 
 	public void POSTTblMSTECDetails() {
-		String urlECCouple = System.getProperty("mcts.server", "http://10.0.0.10:90") + "/api/ecouple";
+		String urlECCouple = System.getProperty("mcts.server", "https://10.0.0.10:90") + "/api/ecouple";
 		HttpClient httpclient = new DefaultHttpClient();
 		try {
 			HttpPost httpPost = new HttpPost(urlECCouple);

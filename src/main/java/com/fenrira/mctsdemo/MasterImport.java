@@ -29,11 +29,11 @@ public class MasterImport {
 	public ArrayList<feedbackobject> feedback;
 	Context context;
 	DataProvider dataProvider;
-	private String urldata = System.getProperty("mcts.server", "http://server.example") + "/api/values";
-	private String urlmother=System.getProperty("mcts.server", "http://server.example")+"/api/mother";
-	private String urlchild=System.getProperty("mcts.server", "http://server.example")+"/api/child";
-	private String urlec=System.getProperty("mcts.server", "http://server.example")+"/api/ecouple";
-	private String urlfeedback=System.getProperty("mcts.server", "http://server.example")+"/api/feedback";
+	private String urldata = System.getProperty("mcts.server", "https://server.example") + "/api/values";
+	private String urlmother=System.getProperty("mcts.server", "https://server.example")+"/api/mother";
+	private String urlchild=System.getProperty("mcts.server", "https://server.example")+"/api/child";
+	private String urlec=System.getProperty("mcts.server", "https://server.example")+"/api/ecouple";
+	private String urlfeedback=System.getProperty("mcts.server", "https://server.example")+"/api/feedback";
 	JSONArray blockArray = null;
 	JSONArray AshaArray = null;
 	JSONArray childArray = null;
