@@ -177,6 +177,19 @@ public class ChildTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
 		assertEquals(0, count());
 		assertEquals(0, ((GridView) ex.findViewById(R.id.gV_exisitng_child_Id)).getAdapter().getCount());
+		// A row scrolled away and handed back for another place deletes that place's child.
+		register("Ravi", "Sita", daysAgo(300));
+		register("Gita", "Bina", daysAgo(200));
+		type(ex, R.id.editmothername, "");
+		type(ex, R.id.editchild, "");
+		ex.findViewById(R.id.btnsearch).performClick();
+		line = grid.getAdapter().getView(0, null, grid);
+		String first = ((TextView) line.findViewById(R.id.tv_ex_child_name_grid)).getText().toString();
+		grid.getAdapter().getView(1, line, grid).findViewById(R.id.btn_ex_child_delete_grid).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+		line = grid.getAdapter().getView(0, null, grid);
+		assertEquals(first, ((TextView) line.findViewById(R.id.tv_ex_child_name_grid)).getText().toString());
+		assertEquals(1, grid.getAdapter().getCount());
 	}
 
 	@Test

@@ -55,8 +55,10 @@ public class ReportTest {
 	static List<String> rows(Activity screen, int grid) {
 		GridView g = (GridView) screen.findViewById(grid);
 		List<String> rows = new ArrayList<String>();
+		ViewGroup row = null;
+		// each row is handed the one before, as a grid hands back a row scrolled away
 		for (int i = 0; g.getAdapter() != null && i < g.getAdapter().getCount(); i++) {
-			ViewGroup row = (ViewGroup) g.getAdapter().getView(i, null, g);
+			row = (ViewGroup) g.getAdapter().getView(i, row, g);
 			StringBuilder b = new StringBuilder();
 			for (int j = 0; j < row.getChildCount(); j++)
 				b.append(j > 0 ? "|" : "").append(((TextView) row.getChildAt(j)).getText());
